@@ -1,0 +1,47 @@
+package app.chip;
+
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.ChipGroup;
+
+/**
+ * Keeps the group's recorded checked chip in step when a chip is toggled.
+ */
+public final class ChipGroupCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final ChipGroup group;
+
+    public ChipGroupCheckListener(ChipGroup group) {
+        this.group = group;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        int checkedId;
+        ChipGroup g = this.group;
+        // While g.l is set, toggles are ignored completely.
+        if (!g.l) {
+            if (!(g.getCheckedChipIds().isEmpty()) || !(g.h)) {
+                checkedId = -1;
+            } else {
+                // a selection is required: keep this chip checked
+                g.c(button.getId(), true);
+                // The chip is recorded as checked and the method returns before the code below
+                // runs.
+                g.k_2 = button.getId();
+                return;
+            }
+            int id_ = button.getId();
+            if (isChecked) {
+                // A different recorded chip is unchecked first when g.g is set, so only one stays
+                // checked.
+                if (g.k_2 != -1 && g.k_2 != id_ && g.g) {
+                    g.c(g.k_2, false);
+                }
+                ChipGroup.a(g, id_);
+            } else if (g.k_2 == id_) {
+                ChipGroup.a(g, checkedId);
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.callbacks;
+
+import picker.OptionPickedListener;
+
+import flc.ast.fragment.DrainageTrayFragment;
+
+import app.binding.BaseTextFormBinding;
+
+import stark.common.api.reqparam.StkQmdjParam;
+
+/**
+ * Stores the picked ju type. choices must line up index for index with the picker's options.
+ */
+public final class DrainageChoiceListener implements OptionPickedListener {
+
+    public final StkQmdjParam.JuType[] choices;
+    public final DrainageTrayFragment fragment;
+
+    public DrainageChoiceListener(DrainageTrayFragment df, 
+                                  StkQmdjParam.JuType[] jts) {
+        this.fragment = df;
+        this.choices = jts;
+    }
+
+    @Override
+    public final void onOptionPicked(int i, Object item) {
+        DrainageTrayFragment df = fragment;
+        // An index past the end of choices throws. item must be a String.
+        DrainageTrayFragment.getQmdjParam(df).Ju = choices[i];
+        ((BaseTextFormBinding) df.mDataBinding).juText.setText((String) item);
+    }
+}

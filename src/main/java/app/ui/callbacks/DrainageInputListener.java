@@ -1,0 +1,42 @@
+package app.ui.callbacks;
+
+import picker.DatimePickedListener;
+import picker.NumberPickedListener;
+
+import flc.ast.fragment.DrainageTrayFragment;
+
+import app.binding.BaseTextFormBinding;
+
+/**
+ * Copies the picked date/time and birth year into the fragment's query parameters and shows them
+ * in the form.
+ */
+public final class DrainageInputListener implements NumberPickedListener, DatimePickedListener {
+
+    public final DrainageTrayFragment fragment;
+
+    public DrainageInputListener(DrainageTrayFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onDatimePicked(int year, int month, int date, int hour, int minute) {
+        // Values are not zero-padded, so hour 9 and minute 5 show as 9:5.
+        DrainageTrayFragment df = fragment;
+        ((BaseTextFormBinding) df.mDataBinding).dateTimeText.setText(year + "-" + month + "-" + date +
+                " " + hour + ":" + minute);
+        DrainageTrayFragment.getQmdjParam(df).Year = year;
+        DrainageTrayFragment.getQmdjParam(df).Month = month;
+        DrainageTrayFragment.getQmdjParam(df).Day = date;
+        DrainageTrayFragment.getQmdjParam(df).Hour = hour;
+        DrainageTrayFragment.getQmdjParam(df).minute = minute;
+    }
+
+    @Override
+    public void onNumberPicked(Number n) {
+        DrainageTrayFragment df = fragment;
+        // intValue() drops any fraction, but the label shows n.toString() unchanged.
+        DrainageTrayFragment.getQmdjParam(df).birthyear = n.intValue();
+        ((BaseTextFormBinding) df.mDataBinding).birthYearText.setText(n.toString());
+    }
+}

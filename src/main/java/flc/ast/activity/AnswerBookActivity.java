@@ -1,0 +1,79 @@
+package flc.ast.activity;
+
+import listener.AnswerListCallback;
+
+import O.a_2;
+import O.b_2;
+
+import android.content.ContextWrapper;
+import android.view.View;
+
+import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.i_2;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+
+import app.binding.HeaderBindingBase;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.event.EventStatProxy;
+
+public class AnswerBookActivity extends BaseAc<HeaderBindingBase> {
+
+    /**
+     * Opens this screen with no extras. Being static, it needs no Activity from the caller.
+     */
+    public static void start() {
+        // Prefer the top activity as the launching context, falling back to the application
+        ContextWrapper context;
+        if (!V_2.g.f) {
+            context = i_2.D();
+            if (context == null) {
+                context = i_2.q();
+            }
+        } else {
+            context = i_2.q();
+        }
+        i_2.b0(context,
+                null,
+                context.getPackageName(),
+                AnswerBookActivity.class.getName());
+    }
+
+    @Override
+    public b_2 getDefaultViewModelCreationExtras() {
+        return a_2.b;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.extraContainer);
+        mDataBinding.imageView.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v == mDataBinding.imageView) {
+            // The dialog is shown before the request starts, and nothing in this method hides it.
+            showDialog("");
+            StkResApi.getAnswerBookAnswerList(this, new AnswerListCallback(this, 24));
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_answer_book;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public boolean isStatusBarTextDark() {
+        // false asks for light status bar text.
+        return false;
+    }
+}

@@ -1,0 +1,99 @@
+package flc.ast.fragment.tray;
+
+import O.a_2;
+import O.b_2;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.Q_2;
+
+import adapter.TextAdapter;
+import binding.NameTestBinding;
+import app.menu.DeviceInfoCallback;
+import ui.ResultTextAdapter;
+
+import flc.ast.activity.BaseWithFragmentActivity;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.base.BaseNoModelFragment;
+
+/**
+ * Takes a surname and a given name and requests a full-name analysis. The result is read into
+ * mTextAdapter.
+ */
+public class NameTestFragment extends BaseNoModelFragment<NameTestBinding> {
+
+    private TextAdapter mTextAdapter;
+
+    public static void start() {
+        BaseWithFragmentActivity.startActivity(2131821136, NameTestFragment.class);
+    }
+
+    @Override
+    public b_2 getDefaultViewModelCreationExtras() {
+        return a_2.b;
+    }
+
+    private void getAnalyze(String familyName, String lastName) {
+        showDialog("");
+        StkResApi.getGlyphomancyOfFullName(this, familyName, lastName, new DeviceInfoCallback(this, 12));
+    }
+
+    @Override
+    public void initView() {
+        ((NameTestBinding) mDataBinding).tvStart.setOnClickListener(this);
+        ((NameTestBinding) mDataBinding).tvTypeFirst.setOnClickListener(this);
+        ((NameTestBinding) mDataBinding).tvTypeSecond.setOnClickListener(this);
+        ((NameTestBinding) mDataBinding).tvTypeFirst.setSelected(true);
+
+        // mTextAdapter is only set here, so getTextAdapter returns null until initView has run.
+        ResultTextAdapter adapter = new ResultTextAdapter(2131559912, 1);
+        mTextAdapter = adapter;
+        ((NameTestBinding) mDataBinding).rvResult.setAdapter(adapter);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        if (view == ((NameTestBinding) mDataBinding).tvStart) {
+            String name = ((NameTestBinding) mDataBinding).etSurname.getText().toString();
+            // The field's hint text doubles as the prompt when the field is empty. Both names are
+            // required before any request is made.
+            if (TextUtils.isEmpty(name)) {
+                Q_2.a(((NameTestBinding) mDataBinding).etSurname.getHint().toString(), 0);
+                return;
+            }
+
+            String mu = ((NameTestBinding) mDataBinding).etGivenName.getText().toString();
+            if (TextUtils.isEmpty(mu)) {
+                Q_2.a(((NameTestBinding) mDataBinding).etGivenName.getHint().toString(), 0);
+                return;
+            }
+
+            // The choice between tvTypeFirst and tvTypeSecond is not passed here. Only the two
+            // names are sent.
+            getAnalyze(name, mu);
+        } else if (view == ((NameTestBinding) mDataBinding).tvTypeFirst || view == ((NameTestBinding) mDataBinding).tvTypeSecond) {
+            ((NameTestBinding) mDataBinding).tvTypeFirst.setSelected(false);
+            ((NameTestBinding) mDataBinding).tvTypeSecond.setSelected(false);
+            view.setSelected(true);
+        }
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131558504;
+    }
+
+    /**
+     * Static accessor so the result callback can fill the list.
+     */
+    public static TextAdapter getTextAdapter(NameTestFragment fragment) {
+        return fragment.mTextAdapter;
+    }
+}
