@@ -12,17 +12,17 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class EditTextTripleBinding extends androidx.databinding.ViewDataBinding {
 
-    public final androidx.appcompat.widget.AppCompatEditText editInput;
-    public final android.widget.TextView tvDel;
-    public final android.widget.TextView tvExtraSign;
+    public final androidx.appcompat.widget.AppCompatEditText etContent;
+    public final android.widget.TextView tvCancel;
+    public final android.widget.TextView tvConfirm;
     public final android.widget.TextView tvUnit;
 
     public EditTextTripleBinding(DataBindingComponent bindingComponent, View root, AppCompatEditText editInput,
             TextView tvDel, TextView tvExtraSign, TextView tvUnit) {
         super(bindingComponent, root, 0);
-        this.editInput = editInput;
-        this.tvDel = tvDel;
-        this.tvExtraSign = tvExtraSign;
+        this.etContent = editInput;
+        this.tvCancel = tvDel;
+        this.tvConfirm = tvExtraSign;
         this.tvUnit = tvUnit;
     }
 }

@@ -16,17 +16,19 @@ import stark.common.basic.view.container.StkEvent5Container;
  */
 public abstract class ImageOverlayBinding extends androidx.databinding.ViewDataBinding {
 
-    public final stark.common.basic.view.container.StkEvent5Container contentContainer;
-    public final androidx.appcompat.widget.AppCompatImageView iconImg1;
-    public final androidx.appcompat.widget.AppCompatImageView iconImg2;
-    public final androidx.appcompat.widget.AppCompatImageView iconImg3;
-    public final androidx.appcompat.widget.AppCompatImageView iconImg4;
-    public final android.widget.LinearLayout llBg;
-    public final android.widget.TextView tvContent1;
-    public final android.widget.TextView tvContent2;
-    public final android.widget.TextView tvContent3;
-    public final android.widget.TextView tvName;
-    public final stark.common.basic.view.container.StkEvent1Container titleContainer;
+    public final stark.common.basic.view.container.StkEvent5Container event5Container;
+    public final androidx.appcompat.widget.AppCompatImageView iconView1;
+    public final androidx.appcompat.widget.AppCompatImageView ivLuoPan;
+    public final androidx.appcompat.widget.AppCompatImageView ivLock;
+    public final androidx.appcompat.widget.AppCompatImageView ivEditSit;
+    public final androidx.appcompat.widget.AppCompatImageView ivAdd;
+    public final androidx.appcompat.widget.AppCompatImageView ivReduce;
+    public final android.widget.LinearLayout llLuoPanType;
+    public final android.widget.TextView textView1;
+    public final android.widget.TextView textView2;
+    public final android.widget.TextView ivSitPage;
+    public final android.widget.TextView tvSit;
+    public final stark.common.basic.view.container.StkEvent1Container event1Container;
 
     /**
      * Callers must follow parameter order, not field order: tvName comes before llBg and the
@@ -35,18 +37,21 @@ public abstract class ImageOverlayBinding extends androidx.databinding.ViewDataB
     public ImageOverlayBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container titleContainer,
             StkEvent5Container contentContainer, AppCompatImageView iconImg1, AppCompatImageView iconImg2,
             AppCompatImageView iconImg3, AppCompatImageView iconImg4, TextView tvName, LinearLayout llBg,
-            TextView tvContent1, TextView tvContent2, TextView tvContent3) {
+            TextView tvContent1, TextView tvContent2, TextView tvContent3, AppCompatImageView ivAdd,
+            AppCompatImageView ivReduce) {
         super(bindingComponent, root, 0);
-        this.contentContainer = contentContainer;
-        this.iconImg1 = iconImg1;
-        this.iconImg2 = iconImg2;
-        this.iconImg3 = iconImg3;
-        this.iconImg4 = iconImg4;
-        this.llBg = llBg;
-        this.tvContent1 = tvContent1;
-        this.tvContent2 = tvContent2;
-        this.tvContent3 = tvContent3;
-        this.tvName = tvName;
-        this.titleContainer = titleContainer;
+        this.event5Container = contentContainer;
+        this.iconView1 = iconImg1;
+        this.ivLuoPan = iconImg2;
+        this.ivLock = iconImg3;
+        this.ivEditSit = iconImg4;
+        this.ivAdd = ivAdd;
+        this.ivReduce = ivReduce;
+        this.llLuoPanType = llBg;
+        this.textView1 = tvContent1;
+        this.textView2 = tvContent2;
+        this.ivSitPage = tvContent3;
+        this.tvSit = tvName;
+        this.event1Container = titleContainer;
     }
 }

@@ -31,6 +31,8 @@ public final class ImageOverlayItemBinding extends ImageOverlayBinding {
         sViewsWithIds.put(2131362055, 9);
         sViewsWithIds.put(2131362058, 10);
         sViewsWithIds.put(2131361991, 11);
+        sViewsWithIds.put(2131362056, 12);
+        sViewsWithIds.put(2131362057, 13);
     }
 
     /**
@@ -40,9 +42,10 @@ public final class ImageOverlayItemBinding extends ImageOverlayBinding {
     public ImageOverlayItemBinding(DataBindingComponent bindingComponent, View root,
             StkEvent1Container titleContainer, StkEvent5Container contentContainer, AppCompatImageView iconImg1,
             AppCompatImageView iconImg2, AppCompatImageView iconImg3, AppCompatImageView iconImg4, TextView tvName,
-            LinearLayout llBg, TextView tvContent1, TextView tvContent2, TextView tvContent3) {
+            LinearLayout llBg, TextView tvContent1, TextView tvContent2, TextView tvContent3, AppCompatImageView ivAdd,
+            AppCompatImageView ivReduce) {
         super(bindingComponent, root, titleContainer, contentContainer, iconImg1, iconImg2, iconImg3, iconImg4,
-                tvName, llBg, tvContent1, tvContent2, tvContent3);
+                tvName, llBg, tvContent1, tvContent2, tvContent3, ivAdd, ivReduce);
     }
 
     @Override

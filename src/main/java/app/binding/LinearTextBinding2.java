@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingComponent;
 public abstract class LinearTextBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final android.widget.LinearLayout llBg;
-    public final android.widget.TextView tvContent;
+    public final android.widget.TextView ivBack;
 
     public LinearTextBinding2(DataBindingComponent bindingComponent, View root, LinearLayout llBg,
             TextView tvContent) {
         super(bindingComponent, root, 0);
         this.llBg = llBg;
-        this.tvContent = tvContent;
+        this.ivBack = tvContent;
     }
 }

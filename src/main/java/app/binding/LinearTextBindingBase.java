@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LinearTextBindingBase extends ViewDataBinding {
     public final LinearLayout layout;
-    public final TextView label;
+    public final TextView ivBack;
 
     public LinearTextBindingBase(DataBindingComponent component, View root, LinearLayout layout, TextView label) {
         super(component, root, 0);
         this.layout = layout;
-        this.label = label;
+        this.ivBack = label;
     }
 }

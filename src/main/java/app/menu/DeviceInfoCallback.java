@@ -28,7 +28,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.binding.ImageOverlayBinding;
-import binding.LinearTextBinding1;
+import app.binding.LinearTextBinding2;
 import app.binding.LinearTextBindingBase;
 import binding.NameTestBinding;
 
@@ -586,7 +586,7 @@ public final class DeviceInfoCallback
                 JkjpbResultsFragment jkjpbResultsFragment = (JkjpbResultsFragment) payload;
                 jkjpbResultsFragment.dismissDialog();
                 if (success && list11 != null) {
-                    ChinesePickerUtil.fillInfoViews(((LinearTextBinding1)jkjpbResultsFragment.mDataBinding).panelLayout, list11);
+                    ChinesePickerUtil.fillInfoViews(((LinearTextBinding2)jkjpbResultsFragment.mDataBinding).llBg, list11);
                 } else {
                     Q_2.a(msg, 0);
                 }
@@ -626,8 +626,8 @@ public final class DeviceInfoCallback
                             }
 
                             bean.ResTextData resTextData = new bean.ResTextData();
-                            resTextData.key = strKey;
-                            resTextData.value = strValue;
+                            resTextData.title = strKey;
+                            resTextData.content = strValue;
                             resTextDataList.add(resTextData);
                         }
 

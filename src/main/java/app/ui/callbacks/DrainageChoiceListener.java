@@ -27,6 +27,6 @@ public final class DrainageChoiceListener implements OptionPickedListener {
         DrainageTrayFragment df = fragment;
         // An index past the end of choices throws. item must be a String.
         DrainageTrayFragment.getQmdjParam(df).Ju = choices[i];
-        ((BaseTextFormBinding) df.mDataBinding).juText.setText((String) item);
+        ((BaseTextFormBinding) df.mDataBinding).tvJuType.setText((String) item);
     }
 }

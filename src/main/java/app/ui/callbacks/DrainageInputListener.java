@@ -23,7 +23,7 @@ public final class DrainageInputListener implements NumberPickedListener, Datime
     public void onDatimePicked(int year, int month, int date, int hour, int minute) {
         // Values are not zero-padded, so hour 9 and minute 5 show as 9:5.
         DrainageTrayFragment df = fragment;
-        ((BaseTextFormBinding) df.mDataBinding).dateTimeText.setText(year + "-" + month + "-" + date +
+        ((BaseTextFormBinding) df.mDataBinding).tvMonth.setText(year + "-" + month + "-" + date +
                 " " + hour + ":" + minute);
         DrainageTrayFragment.getQmdjParam(df).Year = year;
         DrainageTrayFragment.getQmdjParam(df).Month = month;
@@ -37,6 +37,6 @@ public final class DrainageInputListener implements NumberPickedListener, Datime
         DrainageTrayFragment df = fragment;
         // intValue() drops any fraction, but the label shows n.toString() unchanged.
         DrainageTrayFragment.getQmdjParam(df).birthyear = n.intValue();
-        ((BaseTextFormBinding) df.mDataBinding).birthYearText.setText(n.toString());
+        ((BaseTextFormBinding) df.mDataBinding).tvYears.setText(n.toString());
     }
 }

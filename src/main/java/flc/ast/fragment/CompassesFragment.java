@@ -120,6 +120,29 @@ public class CompassesFragment extends BaseNoModelFragment<ImageOverlayBinding> 
         return 3;
     }
 
+    /**
+     * Static accessors so that CompassAngleListener can reach the reading state.
+     */
+    public static boolean getLock(CompassesFragment fragment) {
+        return fragment.isLock;
+    }
+
+    public static int getOffset(CompassesFragment fragment) {
+        return fragment.mOffset;
+    }
+
+    public static int getCurAngle(CompassesFragment fragment) {
+        return fragment.mCurAngle;
+    }
+
+    public static void setCurAngle(CompassesFragment fragment, int curAngle) {
+        fragment.mCurAngle = curAngle;
+    }
+
+    public static String angleText(CompassesFragment fragment, int curAngle) {
+        return fragment.getAngleText(curAngle);
+    }
+
     @Override
     public void initData() {
     }

@@ -36,6 +36,13 @@ public class DrainageTrayFragment extends BaseNoModelFragment<BaseTextFormBindin
         BaseWithFragmentActivity.startActivity("", DrainageTrayFragment.class);
     }
 
+    /**
+     * Static accessor so that the picker listeners write into the parameter being edited.
+     */
+    public static StkQmdjParam getQmdjParam(DrainageTrayFragment fragment) {
+        return fragment.mQmdjParam;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.base_text_form;

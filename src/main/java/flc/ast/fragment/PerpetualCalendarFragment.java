@@ -350,6 +350,13 @@ public class PerpetualCalendarFragment extends BaseNoModelFragment<PoetryBinding
         return 2;
     }
 
+    /**
+     * Static accessor so that the date picker's callback shows the picked date.
+     */
+    public static void showDate(PerpetualCalendarFragment fragment, Calendar calendar) {
+        fragment.show(calendar);
+    }
+
     @Override
     public void initData() {
     }

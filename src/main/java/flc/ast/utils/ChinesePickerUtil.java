@@ -79,7 +79,7 @@ public abstract class ChinesePickerUtil {
      * @param parent   根布局
      * @param infoList 信息列表
      */
-    public static void fillInfoViews(ViewGroup parent, List<StkPaiPanInfo> infoList) {
+    public static void fillInfoViews(ViewGroup parent, List<? extends StkPaiPanInfo> infoList) {
         // A null or empty list, or a null parent, leaves every view untouched.
         if (infoList == null || infoList.isEmpty()) return;
         if (parent == null) return;

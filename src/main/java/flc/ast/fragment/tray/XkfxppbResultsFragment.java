@@ -67,7 +67,7 @@ public class XkfxppbResultsFragment extends BaseNoModelFragment<LinearGridBindin
      * Appends rather than replaces. A newline follows every item only for lists of two or more, so
      * ["a","b"] gives "a\nb\n" and ["a"] gives "a".
      */
-    private void setText(TextView v, List<String> texts) {
+    public void setText(TextView v, List<String> texts) {
         for (int i = 0; i < texts.size(); i++) {
             v.append(texts.get(i));
             if (texts.size() > 1) {
@@ -80,7 +80,7 @@ public class XkfxppbResultsFragment extends BaseNoModelFragment<LinearGridBindin
      * Strings go to children by position. Extra children or extra strings are ignored, and a child
      * that is not a TextView still uses up its index.
      */
-    private void setText(LinearLayout ll, String... text) {
+    public void setText(LinearLayout ll, String... text) {
         int childCount = ll.getChildCount();
         for (int i = 0; i < childCount; i++) {
             if (i >= text.length) {

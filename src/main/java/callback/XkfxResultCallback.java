@@ -1,0 +1,68 @@
+package callback;
+
+import com.blankj.utilcode.util.Q_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.binding.LinearGridBindingBase;
+
+import flc.ast.fragment.tray.XkfxppbResultsFragment;
+
+import stark.common.api.reqparam.StkXkfxParam;
+import stark.common.basic.retrofit.IReqRetCallback;
+import stark.common.bean.StkTypeValue;
+
+/**
+ * Closes the wait dialog and writes the Xuan Kong Fei Xing chart: the nine palaces into the three
+ * grid rows, the chart facts into row d, and the remaining entries into the text blocks e to h.
+ */
+public final class XkfxResultCallback implements IReqRetCallback<List<StkTypeValue>> {
+
+    public final XkfxppbResultsFragment fragment;
+    public final StkXkfxParam param;
+
+    public XkfxResultCallback(XkfxppbResultsFragment fragment, StkXkfxParam param) {
+        this.fragment = fragment;
+        this.param = param;
+    }
+
+    /** The lines of the entry whose key is given; none when the chart has no such entry. */
+    private static List<String> lines(List<StkTypeValue> entries, String key) {
+        for (StkTypeValue entry : entries) {
+            if (key.equals(entry.key)) {
+                return entry.value;
+            }
+        }
+        return Collections.emptyList();
+    }
+
+    private static String first(List<StkTypeValue> entries, String key) {
+        List<String> lines = lines(entries, key);
+        return lines.isEmpty() ? "" : lines.get(0);
+    }
+
+    @Override
+    public void onResult(boolean success, String msg, List<StkTypeValue> entries) {
+        fragment.dismissDialog();
+        if (!success || entries == null) {
+            Q_2.a(msg, 0);
+            return;
+        }
+        LinearGridBindingBase binding = fragment.mDataBinding;
+        List<String> palaces = lines(entries, "九宫");
+        for (int row = 0; row < 3 && palaces.size() >= (row + 1) * 3; row++) {
+            fragment.setText(row == 0 ? binding.a : row == 1 ? binding.b : binding.c,
+                    palaces.subList(row * 3, row * 3 + 3).toArray(new String[0]));
+        }
+        fragment.setText(binding.d, first(entries, "元运"), first(entries, "山向"), first(entries, "挨星"),
+                first(entries, "流年"));
+        fragment.setText(binding.e, lines(entries, "格局"));
+        List<String> months = new ArrayList<>(lines(entries, "山向"));
+        months.addAll(lines(entries, "流月"));
+        fragment.setText(binding.f, months);
+        fragment.setText(binding.g, lines(entries, "命卦"));
+        fragment.setText(binding.h, lines(entries, "排龙"));
+    }
+}

@@ -1,0 +1,16 @@
+package flc.ast;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.V_2;
+
+/**
+ * The application: hands itself to the utilities, which track its activities from the first one on.
+ */
+public class App extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        V_2.g.b(this);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for AndroidX's LinearLayoutManager: the RecyclerView stand-in always lays its rows out vertically.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public LinearLayoutManager() {
+    }
+
+    public LinearLayoutManager(Context context) {
+    }
+}
