@@ -3,6 +3,7 @@ package callback;
 import com.blankj.utilcode.util.Q_2;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -15,8 +16,9 @@ import stark.common.basic.retrofit.IReqRetCallback;
 import stark.common.bean.StkTypeValue;
 
 /**
- * Closes the wait dialog and writes the Xuan Kong Fei Xing chart: the nine palaces into the three
- * grid rows, the chart facts into row d, and the remaining entries into the text blocks e to h.
+ * Closes the wait dialog and writes the Xuan Kong Fei Xing chart: the nine palaces (with their year and
+ * month stars) into the three grid rows, the chart facts into row d, and the remaining entries into the
+ * text blocks e to h.
  */
 public final class XkfxResultCallback implements IReqRetCallback<List<StkTypeValue>> {
 
@@ -51,17 +53,25 @@ public final class XkfxResultCallback implements IReqRetCallback<List<StkTypeVal
             return;
         }
         LinearGridBindingBase binding = fragment.mDataBinding;
-        List<String> palaces = lines(entries, "九宫");
-        for (int row = 0; row < 3 && palaces.size() >= (row + 1) * 3; row++) {
+        // Each palace cell also carries its star of the year (年盘) and, when a month was asked, of the month (月盘).
+        List<String> palaces = lines(entries, "九宫"), years = lines(entries, "年盘"), months = lines(entries, "月盘");
+        String[] cells = new String[palaces.size()];
+        for (int i = 0; i < cells.length; i++) {
+            cells[i] = palaces.get(i) + (i < years.size() ? "\n年" + years.get(i) : "")
+                    + (i < months.size() ? " 月" + months.get(i) : "");
+        }
+        for (int row = 0; row < 3 && cells.length >= (row + 1) * 3; row++) {
             fragment.setText(row == 0 ? binding.a : row == 1 ? binding.b : binding.c,
-                    palaces.subList(row * 3, row * 3 + 3).toArray(new String[0]));
+                    Arrays.copyOfRange(cells, row * 3, row * 3 + 3));
         }
         fragment.setText(binding.d, first(entries, "元运"), first(entries, "山向"), first(entries, "挨星"),
                 first(entries, "流年"));
         fragment.setText(binding.e, lines(entries, "格局"));
-        List<String> months = new ArrayList<>(lines(entries, "山向"));
-        months.addAll(lines(entries, "流月"));
-        fragment.setText(binding.f, months);
+        // The facts row already names the 山向: block f gives its palaces, then the month.
+        List<String> sx = lines(entries, "山向");
+        List<String> palacesAndMonth = new ArrayList<>(sx.subList(Math.min(1, sx.size()), sx.size()));
+        palacesAndMonth.addAll(lines(entries, "流月"));
+        fragment.setText(binding.f, palacesAndMonth);
         fragment.setText(binding.g, lines(entries, "命卦"));
         fragment.setText(binding.h, lines(entries, "排龙"));
     }

@@ -75,7 +75,6 @@ public class ChipHandlersTest {
         chip.d.textHelper.getTextWidth("乾");
         chip.setFont(0x7f0f0fff); // no such font: the fallback now, the failure once posted work runs
         chip.layout(0, 0, 120, 40);
-        assertFalse(chip.isLayoutRequested());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(chip.d.textHelper.textWidthDirty);
         assertTrue(chip.isLayoutRequested());

@@ -29,7 +29,8 @@ import stark.common.core.base.BaseActivityWithTerms;
 public class SearchAndTermsTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
 
-    private static void idle() {
+    private static void click(int button) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -50,22 +51,18 @@ public class SearchAndTermsTest {
     @Test
     public void termsDialogOpensPagesAndAgreesOrCloses() throws Exception {
         Activity activity = Robolectric.buildActivity(BaseActivityWithTerms.class).setup().get();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        TextView message = dialog.findViewById(android.R.id.message);
+        TextView message = ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message);
         TermsClickSpan[] links = ((Spanned) message.getText()).getSpans(0, message.length(), TermsClickSpan.class);
-        links[0].onClick(message);
-        assertEquals("file:///android_asset/privacy.html", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
-        links[1].onClick(message);
-        assertEquals("file:///android_asset/terms.html", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
-        ctx.getAssets().open("privacy.html").close(); // the pages ship
-        ctx.getAssets().open("terms.html").close();
-
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); // kind 0: the app closes
-        idle();
+        String[] pages = {"privacy.html", "terms.html"};
+        for (int i = 0; i < 2; i++) {
+            links[i].onClick(message);
+            assertEquals("file:///android_asset/" + pages[i], shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
+            ctx.getAssets().open(pages[i]).close(); // the page ships
+        }
+        click(DialogInterface.BUTTON_NEGATIVE); // kind 0: the app closes
         assertTrue(activity.isFinishing());
         Robolectric.buildActivity(BaseActivityWithTerms.class).setup();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // kind 1: agreed
-        idle();
+        click(DialogInterface.BUTTON_POSITIVE); // kind 1: agreed
         ShadowAlertDialog.reset();
         Robolectric.buildActivity(BaseActivityWithTerms.class).setup();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -80,8 +77,7 @@ public class SearchAndTermsTest {
             @Override public void cancel() { cancelled[0] = true; }
         };
         shadowOf(web).getWebViewClient().onReceivedSslError(web, handler, null);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); // kind 2
-        idle();
+        click(DialogInterface.BUTTON_NEGATIVE); // kind 2
         assertTrue(cancelled[0]);
         assertTrue(page.isFinishing());
         assertTrue(ShadowLog.getLogsForTag("PayEvent").get(0).msg.contains("SSLDenied"));

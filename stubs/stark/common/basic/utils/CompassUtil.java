@@ -22,6 +22,8 @@ public class CompassUtil implements SensorEventListener {
     private final float[] mGeomagnetic = new float[3];
     private boolean mHasGravity, mHasGeomagnetic;
     private int mAngle;
+    /** False until the current listener has had its first reading. */
+    private boolean mReported;
 
     public static synchronized CompassUtil getInstance() {
         if (sInstance == null) {
@@ -35,6 +37,7 @@ public class CompassUtil implements SensorEventListener {
         SensorManager sensorManager = (SensorManager) i_2.q().getSystemService(Context.SENSOR_SERVICE);
         sensorManager.unregisterListener(this);
         mListener = listener;
+        mReported = false;
         Sensor accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         Sensor magnetometer = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
         if (accelerometer != null) {
@@ -61,7 +64,8 @@ public class CompassUtil implements SensorEventListener {
         float[] orientation = new float[3];
         SensorManager.getOrientation(rotation, orientation);
         int angle = ((int) Math.round(Math.toDegrees(orientation[0])) + 360) % 360;
-        if (angle != mAngle && mListener != null) {
+        if ((angle != mAngle || !mReported) && mListener != null) {
+            mReported = true;
             int old = mAngle;
             mAngle = angle;
             mListener.onAngleChanged(old, angle);

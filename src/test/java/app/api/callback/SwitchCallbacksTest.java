@@ -8,10 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stark.common.apis.stk.AppSwitchApi;
@@ -23,11 +21,6 @@ public class SwitchCallbacksTest {
 
     private void report(boolean success, String msg, Object data) {
         reports.add(success + "|" + msg + "|" + data);
-    }
-
-    @Before
-    public void startUtils() {
-        // what the manifest's init provider does at app start
     }
 
     @After

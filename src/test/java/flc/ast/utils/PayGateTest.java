@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,11 +23,6 @@ public class PayGateTest {
     public void reset() {
         BillingStandIn.setPaidForTest(false);
         AppServerStandIn.setSwitch("getPaySwitch", null);
-        com.blankj.utilcode.util.i_2.X(AppSwitchApi.getCacheKey("getPaySwitch"), "");
-    }
-
-    @Before
-    public void startUtils() {
     }
 
     private void use(String key) {
