@@ -2,6 +2,8 @@ package flc.ast.fragment;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import adapter.TextAdapter;
 import app.binding.BaseRecyclerPanelBinding;
 import app.menu.DeviceInfoCallback;
@@ -41,6 +43,7 @@ public class HomeFragment extends BaseNoModelFragment<BaseRecyclerPanelBinding> 
         mDataBinding.ivZodiac.setOnClickListener(this);
         mDataBinding.ivAnswerBook.setOnClickListener(this);
         mHomeAdapter = new ResultTextAdapter(R.layout.item_home, 0);
+        mDataBinding.rvHome.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.rvHome.setAdapter(mHomeAdapter);
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,14 @@ public class JkjpbFragmentTest {
         return tags.toString();
     }
 
+    private static void tap(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (text.equals(((TextView) group.getChildAt(i)).getText().toString())) {
+                group.getChildAt(i).performClick();
+            }
+        }
+    }
+
     private String resultScreen() {
         v.tvStart.performClick();
         Activity result = HomeActivityTest.openStarted();
@@ -64,8 +73,8 @@ public class JkjpbFragmentTest {
         StkJkjParam param = JkjpbFragment.getJkjParam(mForm);
         assertEquals("0000", selectedTags(v.sexGroup) + selectedTags(v.zhouYeGroup) + selectedTags(v.guiShenGroup)
                 + selectedTags(v.pfGroup));
-        v.zhouYeGroup.getChildAt(1).performClick();
-        v.sexGroup.getChildAt(0).performClick();
+        tap(v.zhouYeGroup, "夜");
+        tap(v.sexGroup, "男");
         assertEquals("11", selectedTags(v.zhouYeGroup) + selectedTags(v.sexGroup));
         assertEquals("1 1 出行 2000 2024/5/1 10:30", param.ZhouYe + " " + param.sex + " " + param.zhanshi + " "
                 + param.birthyear + " " + param.year + "/" + param.month + "/" + param.day + " " + param.hour + ":" + param.minute);
