@@ -16,7 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Calendar;
 
 import app.binding.PoetryBindingBase;
-import app.menu.DeviceInfoCallback;
+import com.github.gzuliyujiang.wheelpicker.DatePicker;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import flc.ast.activity.HomeActivity;
 import flc.ast.activity.HomeActivityTest;
@@ -56,7 +58,10 @@ public class PerpetualCalendarFragmentTest {
         PoetryBindingBase screen = calendar.mDataBinding;
         assertShows(screen, Solar.fromCalendar(Calendar.getInstance()).getLunar());
 
-        new DeviceInfoCallback(calendar, 7).onDateSet(2024, 2, 10);
+        screen.tvDate.performClick();
+        DatePicker picker = (DatePicker) ShadowDialog.getLatestDialog();
+        picker.getWheelLayout().setDefaultValue(V0.b_2.a(2024, 2, 10));
+        picker.onOk();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("=== 2024-02-10 ===\n" + ScreenText.of(screen.getRoot()));
         assertShows(screen, Solar.fromYmd(2024, 2, 10).getLunar());
