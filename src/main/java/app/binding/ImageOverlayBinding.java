@@ -11,7 +11,7 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
 /**
- * Holds two containers, four icons, a background layout and four text views. The 0 passed up means
+ * Holds two containers, six icons, a background layout and four text views. The 0 passed up means
  * no observable fields are tracked.
  */
 public abstract class ImageOverlayBinding extends androidx.databinding.ViewDataBinding {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Holds a background layout and one text view, both final. The 0 passed up tracks no observable
+ * Holds a background layout and the back text view, both final. The 0 passed up tracks no observable
  * fields.
  */
 public abstract class LinearTextBinding2 extends androidx.databinding.ViewDataBinding {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the layout and label views. The 0 tells the parent that no local fields are observed.
+ * Holds the layout and back views. The 0 tells the parent that no local fields are observed.
  */
 public abstract class LinearTextBindingBase extends ViewDataBinding {
     public final LinearLayout layout;
