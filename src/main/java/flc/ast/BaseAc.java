@@ -4,7 +4,6 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.WindowInsetsController;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -33,8 +32,8 @@ public abstract class BaseAc<DB extends ViewDataBinding> extends AppCompatActivi
         mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(this), onCreate(), null, false);
         setContentView(mDataBinding.getRoot());
         if (isStatusBarTextDark()) {
-            getWindow().getInsetsController().setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
-                    WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
+            // The light status bar flag exists from API 23, so it serves every release the manifest allows (24 on).
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         initView();
         initData();
