@@ -23,7 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-import stark.common.core.base.BaseActivityWithTerms;
+import flc.ast.activity.HomeActivity;
+import flc.ast.activity.HomeActivityTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchAndTermsTest {
@@ -49,9 +50,9 @@ public class SearchAndTermsTest {
     }
 
     @Test
-    public void termsDialogOpensPagesAndAgreesOrCloses() throws Exception {
-        Activity activity = Robolectric.buildActivity(BaseActivityWithTerms.class).setup().get();
-        TextView message = ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message);
+    public void launcherAsksForTermsUntilAgreed() throws Exception {
+        Activity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TextView message = HomeActivityTest.terms().findViewById(android.R.id.message);
         TermsClickSpan[] links = ((Spanned) message.getText()).getSpans(0, message.length(), TermsClickSpan.class);
         String[] pages = {"privacy.html", "terms.html"};
         for (int i = 0; i < 2; i++) {
@@ -59,13 +60,14 @@ public class SearchAndTermsTest {
             assertEquals("file:///android_asset/" + pages[i], shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
             ctx.getAssets().open(pages[i]).close(); // the page ships
         }
-        click(DialogInterface.BUTTON_NEGATIVE); // kind 0: the app closes
+        HomeActivityTest.terms().getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); // kind 0: the app closes
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
-        Robolectric.buildActivity(BaseActivityWithTerms.class).setup();
-        click(DialogInterface.BUTTON_POSITIVE); // kind 1: agreed
-        ShadowAlertDialog.reset();
-        Robolectric.buildActivity(BaseActivityWithTerms.class).setup();
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        ShadowDialog.reset();
+        HomeActivityTest.launch(); // kind 1: agreed
+        ShadowDialog.reset();
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        assertTrue(ShadowDialog.getShownDialogs().stream().allMatch(d -> d instanceof ProgressDialog)); // only the wait dialog
     }
 
     @Test

@@ -5,15 +5,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import stark.common.core.base.BaseActivityWithTerms;
+
 /**
- * Base screen: inflates the binding of onCreate()'s layout as the content, then runs initView and
- * initData. Clicks on views given this activity as listener reach onClickCallback.
+ * Base screen: asks for agreement to the terms until the user agrees (BaseActivityWithTerms),
+ * inflates the binding of onCreate()'s layout as the content, then runs initView and initData.
+ * Clicks on views given this activity as listener reach onClickCallback.
  */
-public abstract class BaseAc<DB extends ViewDataBinding> extends AppCompatActivity implements View.OnClickListener {
+public abstract class BaseAc<DB extends ViewDataBinding> extends BaseActivityWithTerms implements View.OnClickListener {
 
     public DB mDataBinding;
     public final Title mTitle = new Title();

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Fragment;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.binding.BaseRecyclerPanelBinding;
 import app.binding.FourLayoutBindingBase;
@@ -34,11 +38,17 @@ import flc.ast.fragment.tray.ZodiacFragment;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
-    /** The launcher as the phone starts it: prints what its screen shows. */
+    /** The launcher as the phone starts it, the first start's terms agreed to. */
     public static HomeActivity launch() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        terms().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return home;
+    }
+
+    /** The terms dialog: a start that asks shows it before the screens' own dialogs. */
+    public static AlertDialog terms() {
+        return (AlertDialog) ShadowDialog.getShownDialogs().get(0);
     }
 
     /** Opens the screen that the last tap asked for, as the system would. */
@@ -65,8 +75,9 @@ public class HomeActivityTest {
     @Test
     public void startPrintsHomeScreen() {
         HomeActivity home = launch();
+        TextView terms = terms().findViewById(android.R.id.message);
         String screen = ScreenText.of(home.getWindow().getDecorView());
-        System.out.println("=== HomeActivity ===\n" + screen);
+        System.out.println("=== first start: terms (agreed) ===\n" + terms.getText() + "\n=== HomeActivity ===\n" + screen);
         assertTrue(screen, screen.contains("奇门遁甲") && screen.contains("罗盘") && screen.contains("万年历"));
     }
 
