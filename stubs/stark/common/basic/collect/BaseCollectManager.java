@@ -49,4 +49,8 @@ public abstract class BaseCollectManager {
     public void addListener(IListener listener) {
         mListeners.add(listener);
     }
+
+    public void removeListener(IListener listener) {
+        mListeners.remove(listener);
+    }
 }

@@ -48,6 +48,12 @@ public class CompassUtil implements SensorEventListener {
         }
     }
 
+    /** Stops reading the sensors and lets go of the listener. */
+    public void stop() {
+        ((SensorManager) i_2.q().getSystemService(Context.SENSOR_SERVICE)).unregisterListener(this);
+        mListener = null;
+    }
+
     @Override
     public void onSensorChanged(SensorEvent event) {
         if (event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {

@@ -58,6 +58,12 @@ public class CompassesFragment extends BaseNoModelFragment<ImageOverlayBinding> 
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        CompassUtil.getInstance().stop();
+    }
+
+    @Override
     public void onClickCallback(View v) {
         // Tapping a type clears every sibling and then selects the tapped one, so exactly one type
         // stays highlighted.

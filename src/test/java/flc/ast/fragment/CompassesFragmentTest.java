@@ -10,25 +10,31 @@ import android.app.Dialog;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.content.Intent;
 import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 
 import app.binding.EditTextTripleBinding;
 import app.binding.ImageOverlayBinding;
+import app.binding.RecyclerBinding;
 import app.binding.TwoTextFooterBindingBase;
 
 import flc.ast.ScreenText;
+import flc.ast.activity.BaseWithFragmentActivity;
 import flc.ast.activity.HomeActivity;
 import flc.ast.activity.HomeActivityTest;
 import flc.ast.dialog.SitDialog;
+import flc.ast.fragment.compasses.SitFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompassesFragmentTest {
@@ -110,5 +116,18 @@ public class CompassesFragmentTest {
         ((SitDialog) again).mDataBinding.tvConfirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ScreenText.of(list.getWindow().getDecorView()).contains("后门\n西南° 200"));
+    }
+
+    @Test
+    public void closedRecordPageStopsFollowingRecords() {
+        mViews.ivSitPage.performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<BaseWithFragmentActivity> page = Robolectric.buildActivity(BaseWithFragmentActivity.class, intent).setup();
+        RecyclerBinding rows = ((SitFragment) page.get().getFragmentManager().getFragments().get(0)).mDataBinding;
+        page.destroy();
+
+        mViews.ivEditSit.performClick();
+        ((SitDialog) ShadowDialog.getLatestDialog()).mDataBinding.tvConfirm.performClick();
+        assertEquals(0, rows.recyclerView.getAdapter().getItemCount());
     }
 }

@@ -20,6 +20,8 @@ import stark.common.basic.base.BaseNoModelFragment;
  */
 public class SitFragment extends BaseNoModelFragment<RecyclerBinding> {
 
+    private CollectListener mCollectListener;
+
     public static void start() {
         BaseWithFragmentActivity.startActivity(2131821182, SitFragment.class);
     }
@@ -34,14 +36,21 @@ public class SitFragment extends BaseNoModelFragment<RecyclerBinding> {
         SitAdapter adapter = new SitAdapter(2131559913);
         adapter.utilApi = SitUtilManager.getInstance();
         // The listener is registered on the shared SitUtilManager instance, not on this fragment,
-        // and is given the adapter it acts on.
-        adapter.utilApi.addListener(new CollectListener(adapter));
+        // and is given the adapter it acts on; onDestroyView removes it again.
+        mCollectListener = new CollectListener(adapter);
+        adapter.utilApi.addListener(mCollectListener);
 
-        ((RecyclerBinding) mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager());
+        ((RecyclerBinding) mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         ((RecyclerBinding) mDataBinding).recyclerView.setAdapter(adapter);
         // Fills the list once from the current collection. Later changes reach the adapter only
         // through the listener added above.
         adapter.setList(adapter.utilApi.getCollectList());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        SitUtilManager.getInstance().removeListener(mCollectListener);
     }
 
     @Override
