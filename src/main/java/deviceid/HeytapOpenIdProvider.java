@@ -5,7 +5,6 @@ import openid.OpenIdManager;
 import state.OpenIdState;
 
 import holder.OpenIdHolder;
-import heytap.IdentifyServiceConnection;
 import provider.IdProvider;
 
 import android.content.ComponentName;
@@ -77,7 +76,7 @@ public final class HeytapOpenIdProvider implements IdProvider {
                                     Intent intent = new Intent();
                                     intent.setComponent(new ComponentName("com.heytap.openid", "com.heytap.openid.IdentifyService"));
                                     intent.setAction("action.com.heytap.openid.OPEN_ID_SERVICE");
-                                    boolean bound = appContext.bindService(intent, (IdentifyServiceConnection) manager.connection, Context.BIND_AUTO_CREATE);
+                                    boolean bound = appContext.bindService(intent, manager.connection, Context.BIND_AUTO_CREATE);
                                     if (bound) {
                                         // wait up to three seconds for the service to connect
                                         Object lock = manager.lock;

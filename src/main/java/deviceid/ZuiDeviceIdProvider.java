@@ -71,7 +71,7 @@ public final class ZuiDeviceIdProvider implements IdProvider {
                 if (supported) {
                     // At init, context was set from a non-null argument, so this fires only if it
                     // was cleared since.
-                    if ((Context) supplier.context == null) {
+                    if (supplier.context == null) {
                         throw new IllegalArgumentException("Context is null, must be new OpenDeviceId first");
                     }
                     // transaction 1 reads the id itself

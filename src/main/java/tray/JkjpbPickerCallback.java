@@ -1,7 +1,5 @@
 package tray;
 
-import app.binding.BaseEditFormBinding;
-
 import flc.ast.fragment.tray.JkjpbFragment;
 
 import picker.DatimePickedListener;
@@ -24,13 +22,13 @@ public final class JkjpbPickerCallback implements NumberPickedListener, DatimePi
     @Override
     public void onNumberPicked(Number n) {
         JkjpbFragment.getJkjParam(fragment).birthyear = n.intValue();
-        ((BaseEditFormBinding) fragment.mDataBinding).tvYear.setText(n.toString());
+        fragment.mDataBinding.tvYear.setText(n.toString());
     }
 
     @Override
     public void onDatimePicked(int year, int month, int date, int hour, int minute) {
         // Written like the Qimen Dunjia form's date-time: not zero-padded.
-        ((BaseEditFormBinding) fragment.mDataBinding).tvDateTime.setText(year + "-" + month + "-" + date +
+        fragment.mDataBinding.tvDateTime.setText(year + "-" + month + "-" + date +
                 " " + hour + ":" + minute);
         StkJkjParam param = JkjpbFragment.getJkjParam(fragment);
         param.year = year;
@@ -43,6 +41,6 @@ public final class JkjpbPickerCallback implements NumberPickedListener, DatimePi
     @Override
     public void onOptionPicked(int position, Object item) {
         JkjpbFragment.getJkjParam(fragment).zhanshi = String.valueOf(item);
-        ((BaseEditFormBinding) fragment.mDataBinding).tvZhanshi.setText(String.valueOf(item));
+        fragment.mDataBinding.tvZhanshi.setText(String.valueOf(item));
     }
 }

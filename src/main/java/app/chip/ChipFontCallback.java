@@ -35,7 +35,7 @@ public final class ChipFontCallback extends FontCallback {
                 // Marks the cached text width as stale, so text is measured again with the
                 // typeface now in use.
                 box.textWidthDirty = true;
-                TextDelegate ref = (TextDelegate)((TextHelper)this.arg).delegateRef.get();
+                TextDelegate ref = box.delegateRef.get();
                 // The delegate may have been cleared. Then only the flag is set.
                 if (ref != null) {
                     // The delegate must be a ChipBackgroundDrawable, or this cast throws.
@@ -66,7 +66,7 @@ public final class ChipFontCallback extends FontCallback {
                 if (isFallback) break;
                 TextHelper box = (TextHelper)this.arg;
                 box.textWidthDirty = true;
-                TextDelegate ref = (TextDelegate)((TextHelper)this.arg).delegateRef.get();
+                TextDelegate ref = box.delegateRef.get();
                 if (ref != null) {
                     ChipBackgroundDrawable d = (ChipBackgroundDrawable)ref;
                     d.onTextSizeChange();

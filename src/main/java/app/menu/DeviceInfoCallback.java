@@ -27,11 +27,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.binding.ImageOverlayBinding;
-import app.binding.LinearTextBinding2;
-import app.binding.LinearTextBindingBase;
-import binding.NameTestBinding;
-
 import com.blankj.utilcode.util.Q_2;
 
 import flc.ast.fragment.CompassesFragment;
@@ -586,7 +581,7 @@ public final class DeviceInfoCallback
                 JkjpbResultsFragment jkjpbResultsFragment = (JkjpbResultsFragment) payload;
                 jkjpbResultsFragment.dismissDialog();
                 if (success && list11 != null) {
-                    ChinesePickerUtil.fillInfoViews(((LinearTextBinding2)jkjpbResultsFragment.mDataBinding).llBg, list11);
+                    ChinesePickerUtil.fillInfoViews(jkjpbResultsFragment.mDataBinding.llBg, list11);
                 } else {
                     Q_2.a(msg, 0);
                 }
@@ -596,7 +591,7 @@ public final class DeviceInfoCallback
                 NameTestFragment nameTestFragment = (NameTestFragment) payload;
                 nameTestFragment.dismissDialog();
                 if (success && data != null){
-                    ((NameTestBinding)nameTestFragment.mDataBinding).resultLayout.setVisibility(View.VISIBLE);
+                    nameTestFragment.mDataBinding.resultLayout.setVisibility(View.VISIBLE);
                     try{
                         // Index 0 carries the summary. Entries 1 to size-2 become text rows, and
                         // the last entry carries the conclusion; for example, 5 entries give rows
@@ -632,8 +627,8 @@ public final class DeviceInfoCallback
                         }
 
                         NameTestFragment.getTextAdapter(nameTestFragment).setList(resTextDataList);
-                        ((NameTestBinding)nameTestFragment.mDataBinding).summaryText.setText(strTotal+strA);
-                        TextView textView=((NameTestBinding)nameTestFragment.mDataBinding).conclusionText;
+                        nameTestFragment.mDataBinding.summaryText.setText(strTotal+strA);
+                        TextView textView=nameTestFragment.mDataBinding.conclusionText;
                         List<StkKeyValueOf8c> list = data.content;
                         textView.setText(list.get(list.size()-1).value.get(0).value.toString());
                     }catch (Exception e){
@@ -648,7 +643,7 @@ public final class DeviceInfoCallback
                 QmdjpbResultsFragment qmdjpbResultsFragment = (QmdjpbResultsFragment) payload;
                 qmdjpbResultsFragment.dismissDialog();
                 if (success && list != null) {
-                    ChinesePickerUtil.fillInfoViews(((LinearTextBindingBase) qmdjpbResultsFragment.mDataBinding).layout, list);
+                    ChinesePickerUtil.fillInfoViews(qmdjpbResultsFragment.mDataBinding.layout, list);
                 } else {
                     Q_2.a(msg, 0);
                 }
@@ -671,12 +666,12 @@ public final class DeviceInfoCallback
         // if the request fails the content is rejected.
         if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             try {
-                ((inputcompat.InputContentInfoCompatImpl) inputContentInfo.mImpl).requestPermission();
+                inputContentInfo.mImpl.requestPermission();
             } catch (Exception e) {
                 Log.w("ReceiveContent", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            InputContentInfo info = (InputContentInfo) ((inputcompat.InputContentInfoCompatImpl) inputContentInfo.mImpl).getInputContentInfo();
+            InputContentInfo info = (InputContentInfo) inputContentInfo.mImpl.getInputContentInfo();
             if (bundle == null) {
                 bundle = new Bundle();
             } else {
@@ -685,10 +680,10 @@ public final class DeviceInfoCallback
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
-        ClipData clipData = new ClipData(((inputcompat.InputContentInfoCompatImpl) inputContentInfo.mImpl).getDescription(), new ClipData.Item(((inputcompat.InputContentInfoCompatImpl) inputContentInfo.mImpl).getContentUri()));
+        ClipData clipData = new ClipData(inputContentInfo.mImpl.getDescription(), new ClipData.Item(inputContentInfo.mImpl.getContentUri()));
         // Source 2 is the input-method source.
         compat.ContentInfoBuilder builder = new compat.ContentInfoBuilder(clipData, 2);
-        builder.mLinkUri = ((inputcompat.InputContentInfoCompatImpl) inputContentInfo.mImpl).getLinkUri();
+        builder.mLinkUri = inputContentInfo.mImpl.getLinkUri();
         builder.mExtras = bundle;
         compat.ContentInfoCompat contentInfo = new compat.ContentInfoCompat(builder);
         // Returns true only when the view consumed all content, meaning nothing is left over.
@@ -738,7 +733,7 @@ public final class DeviceInfoCallback
     @Override
     public void onResult(Object obj) {
         String date = text.StringBuilderUtil.create((String) obj, "-")
-                .append(((ImageOverlayBinding) ((CompassesFragment) payload).mDataBinding).textView2.getText().toString())
+                .append(((CompassesFragment) payload).mDataBinding.textView2.getText().toString())
                 .toString();
         SitUtilManager.getInstance().add(date);
     }

@@ -6,8 +6,6 @@ import android.view.animation.RotateAnimation;
 
 import flc.ast.fragment.CompassesFragment;
 
-import app.binding.ImageOverlayBinding;
-
 import stark.common.basic.utils.CompassUtil;
 
 import flc.ast.utils.ChinesePickerUtil;
@@ -58,14 +56,14 @@ public final class CompassAngleListener implements CompassUtil.IListener {
         rotateAnimation.setInterpolator(new LinearInterpolator());
         // Keeps the final rotation after the 200 ms run, so the icon does not snap back.
         rotateAnimation.setFillAfter(true);
-        ((ImageOverlayBinding) compW.mDataBinding).iconView1.startAnimation(rotateAnimation);
-        ((ImageOverlayBinding) compW.mDataBinding).textView2.setText(CompassesFragment.angleText(compW, CompassesFragment.getCurAngle(compW)));
+        compW.mDataBinding.iconView1.startAnimation(rotateAnimation);
+        compW.mDataBinding.textView2.setText(CompassesFragment.angleText(compW, CompassesFragment.getCurAngle(compW)));
         double aB = CompassesFragment.getCurAngle(compW);
         String tStr = ChinesePickerUtil.getTrigramByAngle(aB);
         // The opposite direction: 90 gives 270 and 300 gives 120.
         double aA = (aB + 180) % 360;
         String text = "坐" + ChinesePickerUtil.getTrigramByAngle(aA) + "向" + tStr;
-        ((ImageOverlayBinding) compW.mDataBinding).textView1.setText(text);
+        compW.mDataBinding.textView1.setText(text);
     }
 
 

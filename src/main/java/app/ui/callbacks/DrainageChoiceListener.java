@@ -4,8 +4,6 @@ import picker.OptionPickedListener;
 
 import flc.ast.fragment.DrainageTrayFragment;
 
-import app.binding.BaseTextFormBinding;
-
 import stark.common.api.reqparam.StkQmdjParam;
 
 /**
@@ -27,6 +25,6 @@ public final class DrainageChoiceListener implements OptionPickedListener {
         DrainageTrayFragment df = fragment;
         // An index past the end of choices throws. item must be a String.
         DrainageTrayFragment.getQmdjParam(df).Ju = choices[i];
-        ((BaseTextFormBinding) df.mDataBinding).tvJuType.setText((String) item);
+        df.mDataBinding.tvJuType.setText((String) item);
     }
 }

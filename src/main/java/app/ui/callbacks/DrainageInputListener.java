@@ -5,8 +5,6 @@ import picker.NumberPickedListener;
 
 import flc.ast.fragment.DrainageTrayFragment;
 
-import app.binding.BaseTextFormBinding;
-
 /**
  * Copies the picked date/time and birth year into the fragment's query parameters and shows them
  * in the form.
@@ -23,7 +21,7 @@ public final class DrainageInputListener implements NumberPickedListener, Datime
     public void onDatimePicked(int year, int month, int date, int hour, int minute) {
         // Values are not zero-padded, so hour 9 and minute 5 show as 9:5.
         DrainageTrayFragment df = fragment;
-        ((BaseTextFormBinding) df.mDataBinding).tvMonth.setText(year + "-" + month + "-" + date +
+        df.mDataBinding.tvMonth.setText(year + "-" + month + "-" + date +
                 " " + hour + ":" + minute);
         DrainageTrayFragment.getQmdjParam(df).Year = year;
         DrainageTrayFragment.getQmdjParam(df).Month = month;
@@ -37,6 +35,6 @@ public final class DrainageInputListener implements NumberPickedListener, Datime
         DrainageTrayFragment df = fragment;
         // intValue() drops any fraction, but the label shows n.toString() unchanged.
         DrainageTrayFragment.getQmdjParam(df).birthyear = n.intValue();
-        ((BaseTextFormBinding) df.mDataBinding).tvYears.setText(n.toString());
+        df.mDataBinding.tvYears.setText(n.toString());
     }
 }

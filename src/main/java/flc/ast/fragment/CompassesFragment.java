@@ -42,10 +42,8 @@ public class CompassesFragment extends BaseNoModelFragment<ImageOverlayBinding> 
         CompassUtil.getInstance().start(new CompassAngleListener(this));
 
         // 点击事件
-        if (new ViewGroup[]{mDataBinding.llLuoPanType}[0] instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) new ViewGroup[]{mDataBinding.llLuoPanType}[0]).getChildCount(); i++) {
-                ((ViewGroup) new ViewGroup[]{mDataBinding.llLuoPanType}[0]).getChildAt(i).setOnClickListener(this);
-            }
+        for (int i = 0; i < mDataBinding.llLuoPanType.getChildCount(); i++) {
+            mDataBinding.llLuoPanType.getChildAt(i).setOnClickListener(this);
         }
         mDataBinding.ivSitPage.setOnClickListener(this);
         mDataBinding.ivLock.setOnClickListener(this);

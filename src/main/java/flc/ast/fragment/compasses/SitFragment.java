@@ -40,8 +40,8 @@ public class SitFragment extends BaseNoModelFragment<RecyclerBinding> {
         mCollectListener = new CollectListener(adapter);
         adapter.utilApi.addListener(mCollectListener);
 
-        ((RecyclerBinding) mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        ((RecyclerBinding) mDataBinding).recyclerView.setAdapter(adapter);
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.recyclerView.setAdapter(adapter);
         // Fills the list once from the current collection. Later changes reach the adapter only
         // through the listener added above.
         adapter.setList(adapter.utilApi.getCollectList());

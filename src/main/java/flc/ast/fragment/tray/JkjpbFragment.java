@@ -58,18 +58,18 @@ public class JkjpbFragment extends BaseNoModelFragment<BaseEditFormBinding> {
 
     @Override
     public void initView() {
-        ((BaseEditFormBinding) mDataBinding).tvYear.setOnClickListener(this);
-        ((BaseEditFormBinding) mDataBinding).tvDateTime.setOnClickListener(this);
-        ((BaseEditFormBinding) mDataBinding).tvDftag1.setOnClickListener(this);
-        ((BaseEditFormBinding) mDataBinding).tvDftag2.setOnClickListener(this);
-        ((BaseEditFormBinding) mDataBinding).tvDftag3.setOnClickListener(this);
-        ((BaseEditFormBinding) mDataBinding).btnZhanshi.setOnClickListener(this);
-        ((BaseEditFormBinding) mDataBinding).tvStart.setOnClickListener(this);
+        mDataBinding.tvYear.setOnClickListener(this);
+        mDataBinding.tvDateTime.setOnClickListener(this);
+        mDataBinding.tvDftag1.setOnClickListener(this);
+        mDataBinding.tvDftag2.setOnClickListener(this);
+        mDataBinding.tvDftag3.setOnClickListener(this);
+        mDataBinding.btnZhanshi.setOnClickListener(this);
+        mDataBinding.tvStart.setOnClickListener(this);
         ViewGroup[] viewGroups = new ViewGroup[]{
-                ((BaseEditFormBinding) mDataBinding).sexGroup,
-                ((BaseEditFormBinding) mDataBinding).zhouYeGroup,
-                ((BaseEditFormBinding) mDataBinding).guiShenGroup,
-                ((BaseEditFormBinding) mDataBinding).pfGroup
+                mDataBinding.sexGroup,
+                mDataBinding.zhouYeGroup,
+                mDataBinding.guiShenGroup,
+                mDataBinding.pfGroup
         };
         // Every direct child of the four groups gets this fragment as its click listener.
         // onClickCallback then finds the field to update by matching the child's parent, so a
@@ -81,11 +81,11 @@ public class JkjpbFragment extends BaseNoModelFragment<BaseEditFormBinding> {
         }
         // Restores the selection in each group from the current parameter values.
         StkJkjParam jkjParam = mJkjParam;
-        select(((BaseEditFormBinding) mDataBinding).sexGroup, jkjParam.sex);
-        select(((BaseEditFormBinding) mDataBinding).zhouYeGroup, jkjParam.ZhouYe);
-        select(((BaseEditFormBinding) mDataBinding).guiShenGroup, jkjParam.GuiShen);
-        select(((BaseEditFormBinding) mDataBinding).pfGroup, jkjParam.Pf);
-        ((BaseEditFormBinding) mDataBinding).tvDftag1.setSelected(true);
+        select(mDataBinding.sexGroup, jkjParam.sex);
+        select(mDataBinding.zhouYeGroup, jkjParam.ZhouYe);
+        select(mDataBinding.guiShenGroup, jkjParam.GuiShen);
+        select(mDataBinding.pfGroup, jkjParam.Pf);
+        mDataBinding.tvDftag1.setSelected(true);
     }
 
     /**
@@ -116,28 +116,28 @@ public class JkjpbFragment extends BaseNoModelFragment<BaseEditFormBinding> {
     public void onClickCallback(View view) {
         // Group children are matched by their parent, so this check must stay ahead of the checks
         // against single views.
-        if (view.getParent() == ((BaseEditFormBinding) mDataBinding).sexGroup) {
+        if (view.getParent() == mDataBinding.sexGroup) {
             mJkjParam.sex = getTag(view);
-        } else if (view.getParent() == ((BaseEditFormBinding) mDataBinding).zhouYeGroup) {
+        } else if (view.getParent() == mDataBinding.zhouYeGroup) {
             mJkjParam.ZhouYe = getTag(view);
-        } else if (view.getParent() == ((BaseEditFormBinding) mDataBinding).guiShenGroup) {
+        } else if (view.getParent() == mDataBinding.guiShenGroup) {
             mJkjParam.GuiShen = getTag(view);
-        } else if (view.getParent() == ((BaseEditFormBinding) mDataBinding).pfGroup) {
+        } else if (view.getParent() == mDataBinding.pfGroup) {
             mJkjParam.Pf = getTag(view);
-        } else if (view == ((BaseEditFormBinding) mDataBinding).tvDftag1 || view == ((BaseEditFormBinding) mDataBinding).tvDftag2 || view == ((BaseEditFormBinding) mDataBinding).tvDftag3) {
-            ((BaseEditFormBinding) mDataBinding).tvDftag1.setSelected(false);
-            ((BaseEditFormBinding) mDataBinding).tvDftag2.setSelected(false);
-            ((BaseEditFormBinding) mDataBinding).tvDftag3.setSelected(false);
+        } else if (view == mDataBinding.tvDftag1 || view == mDataBinding.tvDftag2 || view == mDataBinding.tvDftag3) {
+            mDataBinding.tvDftag1.setSelected(false);
+            mDataBinding.tvDftag2.setSelected(false);
+            mDataBinding.tvDftag3.setSelected(false);
             view.setSelected(true);
             mJkjParam.dftag = Integer.parseInt((String) view.getTag());
-        } else if (view == ((BaseEditFormBinding) mDataBinding).tvYear) {
+        } else if (view == mDataBinding.tvYear) {
             ChinesePickerUtil.showNumberPicker(2131820586, new JkjpbPickerCallback(this));
-        } else if (view == ((BaseEditFormBinding) mDataBinding).tvDateTime) {
+        } else if (view == mDataBinding.tvDateTime) {
             ChinesePickerUtil.showDatimePicker(new JkjpbPickerCallback(this));
-        } else if (view == ((BaseEditFormBinding) mDataBinding).btnZhanshi) {
+        } else if (view == mDataBinding.btnZhanshi) {
             List<String> options = Arrays.asList(getResources().getStringArray(2130903041));
             ChinesePickerUtil.showOptionPicker(i_2.B(2131821218), options, new JkjpbPickerCallback(this));
-        } else if (view == ((BaseEditFormBinding) mDataBinding).tvStart) {
+        } else if (view == mDataBinding.tvStart) {
             startResult();
         }
     }
@@ -148,19 +148,19 @@ public class JkjpbFragment extends BaseNoModelFragment<BaseEditFormBinding> {
      */
     private void startResult() {
         StkJkjParam jkjParam = mJkjParam;
-        if (isEmpty(((BaseEditFormBinding) mDataBinding).etName, getString(2131820690))) {
+        if (isEmpty(mDataBinding.etName, getString(2131820690))) {
             return;
         }
-        if (isEmpty(((BaseEditFormBinding) mDataBinding).tvYear, getString(2131820607))) {
+        if (isEmpty(mDataBinding.tvYear, getString(2131820607))) {
             return;
         }
-        if (isEmpty(((BaseEditFormBinding) mDataBinding).tvZhanshi, getString(2131820693))) {
+        if (isEmpty(mDataBinding.tvZhanshi, getString(2131820693))) {
             return;
         }
-        if (isEmpty(((BaseEditFormBinding) mDataBinding).tvDateTime, getString(2131821196))) {
+        if (isEmpty(mDataBinding.tvDateTime, getString(2131821196))) {
             return;
         }
-        String name = ((BaseEditFormBinding) mDataBinding).etName.getText().toString();
+        String name = mDataBinding.etName.getText().toString();
         // A name needs at least two characters. A one-character name is rejected.
         if (name.length() < 2) {
             Q_2.b(2131821135);
@@ -169,10 +169,10 @@ public class JkjpbFragment extends BaseNoModelFragment<BaseEditFormBinding> {
         // Only dftag 2 needs etNumber. For other dftag values, nums is not written here and keeps
         // whatever value it had.
         if (jkjParam.dftag == 2) {
-            if (isEmpty(((BaseEditFormBinding) mDataBinding).etNumber, getString(2131821168))) {
+            if (isEmpty(mDataBinding.etNumber, getString(2131821168))) {
                 return;
             }
-            String moon = ((BaseEditFormBinding) mDataBinding).etNumber.getText().toString();
+            String moon = mDataBinding.etNumber.getText().toString();
             try {
                 int day = Integer.parseInt(moon);
                 // Values below -11 are rejected. -11 itself is accepted.
@@ -187,7 +187,7 @@ public class JkjpbFragment extends BaseNoModelFragment<BaseEditFormBinding> {
             }
         }
         jkjParam.name = name;
-        jkjParam.zhanshi = ((BaseEditFormBinding) mDataBinding).tvZhanshi.getText().toString();
+        jkjParam.zhanshi = mDataBinding.tvZhanshi.getText().toString();
         UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(mActivity, "jkj", 3, new PayEventAdapter(new DeviceInfoCallback(jkjParam, 10)));
     }
 

@@ -34,7 +34,7 @@ public class JkjpbResultsFragment extends BaseNoModelFragment<LinearTextBinding2
 
     @Override
     public void initView() {
-        ((LinearTextBinding2) mDataBinding).ivBack.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class JkjpbResultsFragment extends BaseNoModelFragment<LinearTextBinding2
 
     @Override
     public void onClickCallback(View view) {
-        if (view == ((LinearTextBinding2) mDataBinding).ivBack) {
+        if (view == mDataBinding.ivBack) {
             mActivity.finish();
         }
     }

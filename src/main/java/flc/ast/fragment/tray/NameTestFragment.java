@@ -42,40 +42,40 @@ public class NameTestFragment extends BaseNoModelFragment<NameTestBinding> {
 
     @Override
     public void initView() {
-        ((NameTestBinding) mDataBinding).tvStart.setOnClickListener(this);
-        ((NameTestBinding) mDataBinding).tvTypeFirst.setOnClickListener(this);
-        ((NameTestBinding) mDataBinding).tvTypeSecond.setOnClickListener(this);
-        ((NameTestBinding) mDataBinding).tvTypeFirst.setSelected(true);
+        mDataBinding.tvStart.setOnClickListener(this);
+        mDataBinding.tvTypeFirst.setOnClickListener(this);
+        mDataBinding.tvTypeSecond.setOnClickListener(this);
+        mDataBinding.tvTypeFirst.setSelected(true);
 
         // mTextAdapter is only set here, so getTextAdapter returns null until initView has run.
         ResultTextAdapter adapter = new ResultTextAdapter(2131559912, 1);
         mTextAdapter = adapter;
-        ((NameTestBinding) mDataBinding).rvResult.setAdapter(adapter);
+        mDataBinding.rvResult.setAdapter(adapter);
     }
 
     @Override
     public void onClickCallback(View view) {
-        if (view == ((NameTestBinding) mDataBinding).tvStart) {
-            String name = ((NameTestBinding) mDataBinding).etSurname.getText().toString();
+        if (view == mDataBinding.tvStart) {
+            String name = mDataBinding.etSurname.getText().toString();
             // The field's hint text doubles as the prompt when the field is empty. Both names are
             // required before any request is made.
             if (TextUtils.isEmpty(name)) {
-                Q_2.a(((NameTestBinding) mDataBinding).etSurname.getHint().toString(), 0);
+                Q_2.a(mDataBinding.etSurname.getHint().toString(), 0);
                 return;
             }
 
-            String mu = ((NameTestBinding) mDataBinding).etGivenName.getText().toString();
+            String mu = mDataBinding.etGivenName.getText().toString();
             if (TextUtils.isEmpty(mu)) {
-                Q_2.a(((NameTestBinding) mDataBinding).etGivenName.getHint().toString(), 0);
+                Q_2.a(mDataBinding.etGivenName.getHint().toString(), 0);
                 return;
             }
 
             // The choice between tvTypeFirst and tvTypeSecond is not passed here. Only the two
             // names are sent.
             getAnalyze(name, mu);
-        } else if (view == ((NameTestBinding) mDataBinding).tvTypeFirst || view == ((NameTestBinding) mDataBinding).tvTypeSecond) {
-            ((NameTestBinding) mDataBinding).tvTypeFirst.setSelected(false);
-            ((NameTestBinding) mDataBinding).tvTypeSecond.setSelected(false);
+        } else if (view == mDataBinding.tvTypeFirst || view == mDataBinding.tvTypeSecond) {
+            mDataBinding.tvTypeFirst.setSelected(false);
+            mDataBinding.tvTypeSecond.setSelected(false);
             view.setSelected(true);
         }
     }

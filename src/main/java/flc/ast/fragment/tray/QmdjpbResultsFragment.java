@@ -34,7 +34,7 @@ public class QmdjpbResultsFragment extends BaseNoModelFragment<LinearTextBinding
 
     @Override
     public void initView() {
-        ((LinearTextBindingBase) mDataBinding).ivBack.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class QmdjpbResultsFragment extends BaseNoModelFragment<LinearTextBinding
 
     @Override
     public void onClickCallback(View view) {
-        if (view == ((LinearTextBindingBase) mDataBinding).ivBack) {
+        if (view == mDataBinding.ivBack) {
             mActivity.finish();
         }
     }

@@ -71,40 +71,40 @@ public class XkfxppbFragment extends BaseNoModelFragment<ImageTextBindingBase> {
     private void initMap() {
         StkXkfxParam param = new StkXkfxParam();
         Map<View, Consumer<Object>> mapping = new HashMap<>();
-        mapping.put(((ImageTextBindingBase) mDataBinding).tvGm, new ParamSetter(param, 0));
-        mapping.put(((ImageTextBindingBase) mDataBinding).tvDy, new ParamSetter(param, 1));
-        mapping.put(((ImageTextBindingBase) mDataBinding).tvSx, new ParamSetter(param, 2));
-        mapping.put(((ImageTextBindingBase) mDataBinding).tvPailong, new ParamSetter(param, 3));
-        mapping.put(((ImageTextBindingBase) mDataBinding).tvPljsx, new ParamSetter(param, 4));
-        mapping.put(((ImageTextBindingBase) mDataBinding).tvMingua, new ParamSetter(param, 5));
-        mapping.put(((ImageTextBindingBase) mDataBinding).tvYear, new ParamSetter(param, 6));
-        mapping.put(((ImageTextBindingBase) mDataBinding).tvMonth, new ParamSetter(param, 7));
-        mapping.put(((ImageTextBindingBase) mDataBinding).tvNian, new ParamSetter(param, 8));
-        mapping.put(((ImageTextBindingBase) mDataBinding).tvSex, new ParamSetter(param, 9));
+        mapping.put(mDataBinding.tvGm, new ParamSetter(param, 0));
+        mapping.put(mDataBinding.tvDy, new ParamSetter(param, 1));
+        mapping.put(mDataBinding.tvSx, new ParamSetter(param, 2));
+        mapping.put(mDataBinding.tvPailong, new ParamSetter(param, 3));
+        mapping.put(mDataBinding.tvPljsx, new ParamSetter(param, 4));
+        mapping.put(mDataBinding.tvMingua, new ParamSetter(param, 5));
+        mapping.put(mDataBinding.tvYear, new ParamSetter(param, 6));
+        mapping.put(mDataBinding.tvMonth, new ParamSetter(param, 7));
+        mapping.put(mDataBinding.tvNian, new ParamSetter(param, 8));
+        mapping.put(mDataBinding.tvSex, new ParamSetter(param, 9));
         mParam = param;
         mParamMapping = mapping;
     }
 
     @Override
     public void initView() {
-        ((ImageTextBindingBase) mDataBinding).tvGm.setOnClickListener(this);
-        ((ImageTextBindingBase) mDataBinding).tvDy.setOnClickListener(this);
-        ((ImageTextBindingBase) mDataBinding).tvSx.setOnClickListener(this);
-        ((ImageTextBindingBase) mDataBinding).tvPljsx.setOnClickListener(this);
-        ((ImageTextBindingBase) mDataBinding).tvYear.setOnClickListener(this);
-        ((ImageTextBindingBase) mDataBinding).tvMonth.setOnClickListener(this);
-        ((ImageTextBindingBase) mDataBinding).tvNian.setOnClickListener(this);
-        ((ImageTextBindingBase) mDataBinding).tvSex.setOnClickListener(this);
-        ((ImageTextBindingBase) mDataBinding).tvReset.setOnClickListener(this);
-        ((ImageTextBindingBase) mDataBinding).tvStart.setOnClickListener(this);
-        ((ImageTextBindingBase) mDataBinding).tvMingua.setOnClickListener(this);
-        ((ImageTextBindingBase) mDataBinding).tvPailong.setOnClickListener(this);
-        ((ImageTextBindingBase) mDataBinding).tvDefault.setSelected(true);
+        mDataBinding.tvGm.setOnClickListener(this);
+        mDataBinding.tvDy.setOnClickListener(this);
+        mDataBinding.tvSx.setOnClickListener(this);
+        mDataBinding.tvPljsx.setOnClickListener(this);
+        mDataBinding.tvYear.setOnClickListener(this);
+        mDataBinding.tvMonth.setOnClickListener(this);
+        mDataBinding.tvNian.setOnClickListener(this);
+        mDataBinding.tvSex.setOnClickListener(this);
+        mDataBinding.tvReset.setOnClickListener(this);
+        mDataBinding.tvStart.setOnClickListener(this);
+        mDataBinding.tvMingua.setOnClickListener(this);
+        mDataBinding.tvPailong.setOnClickListener(this);
+        mDataBinding.tvDefault.setSelected(true);
 
-        ((ImageTextBindingBase) mDataBinding).tvGm.setTag(StkXkfxParam.GmType.AI_XING_XIA_GUA);
-        ((ImageTextBindingBase) mDataBinding).tvYear.setTag(2025);
-        ((ImageTextBindingBase) mDataBinding).tvMonth.setTag(StkXkfxParam.LiuYueType.SHU);
-        ((ImageTextBindingBase) mDataBinding).tvNian.setTag(2000);
+        mDataBinding.tvGm.setTag(StkXkfxParam.GmType.AI_XING_XIA_GUA);
+        mDataBinding.tvYear.setTag(2025);
+        mDataBinding.tvMonth.setTag(StkXkfxParam.LiuYueType.SHU);
+        mDataBinding.tvNian.setTag(2000);
     }
 
     /**
@@ -156,11 +156,11 @@ public class XkfxppbFragment extends BaseNoModelFragment<ImageTextBindingBase> {
         super.onClickCallback(view);
         // Toggling stores 1 or 0 as an Integer tag, which assignMingua and assignPailong expect.
         // An untoggled view keeps a null tag and is skipped.
-        if (view == ((ImageTextBindingBase) mDataBinding).tvMingua || view == ((ImageTextBindingBase) mDataBinding).tvPailong) {
+        if (view == mDataBinding.tvMingua || view == mDataBinding.tvPailong) {
             boolean selected = !view.isSelected();
             view.setSelected(selected);
             view.setTag(selected ? 1 : 0);
-        } else if (view == ((ImageTextBindingBase) mDataBinding).tvGm) {
+        } else if (view == mDataBinding.tvGm) {
             PickerOptions wrapper = new PickerOptions();
             wrapper.title = i_2.B(2131820727);
             StkXkfxParam.GmType[] types = StkXkfxParam.GmType.values();
@@ -173,7 +173,7 @@ public class XkfxppbFragment extends BaseNoModelFragment<ImageTextBindingBase> {
             }
             wrapper.labels = list;
             showPicker(view, wrapper);
-        } else if (view == ((ImageTextBindingBase) mDataBinding).tvDy) {
+        } else if (view == mDataBinding.tvDy) {
             PickerOptions wrapper = new PickerOptions();
             wrapper.title = i_2.B(2131820679);
             StkXkfxParam.DyType[] types = StkXkfxParam.DyType.values();
@@ -184,16 +184,16 @@ public class XkfxppbFragment extends BaseNoModelFragment<ImageTextBindingBase> {
             }
             wrapper.labels = list;
             showPicker(view, wrapper);
-        } else if (view == ((ImageTextBindingBase) mDataBinding).tvSx) {
+        } else if (view == mDataBinding.tvSx) {
             // tvSx and tvPljsx share the same option set. Only tvPljsx sets its own title.
             showPicker(view, ShanXiangOptions.create());
-        } else if (view == ((ImageTextBindingBase) mDataBinding).tvPljsx) {
+        } else if (view == mDataBinding.tvPljsx) {
             PickerOptions wrapper = ShanXiangOptions.create();
             wrapper.title = i_2.B(2131821201);
             showPicker(view, wrapper);
-        } else if (view == ((ImageTextBindingBase) mDataBinding).tvYear) {
+        } else if (view == mDataBinding.tvYear) {
             ChinesePickerUtil.showNumberPicker(2131820710, new XkfxppbCallback(this, 0));
-        } else if (view == ((ImageTextBindingBase) mDataBinding).tvMonth) {
+        } else if (view == mDataBinding.tvMonth) {
             PickerOptions wrapper = new PickerOptions();
             wrapper.title = i_2.B(2131821046);
             StkXkfxParam.LiuYueType[] types = StkXkfxParam.LiuYueType.values();
@@ -204,9 +204,9 @@ public class XkfxppbFragment extends BaseNoModelFragment<ImageTextBindingBase> {
             }
             wrapper.labels = list;
             showPicker(view, wrapper);
-        } else if (view == ((ImageTextBindingBase) mDataBinding).tvNian) {
+        } else if (view == mDataBinding.tvNian) {
             ChinesePickerUtil.showNumberPicker(2131820587, new XkfxppbCallback(this, 1));
-        } else if (view == ((ImageTextBindingBase) mDataBinding).tvSex) {
+        } else if (view == mDataBinding.tvSex) {
             // Two labels, in this order. The picker returns a position within this list.
             String[] items = {getString(2131820705), getString(2131821052)};
             ArrayList list = new ArrayList<>(2);
@@ -216,12 +216,12 @@ public class XkfxppbFragment extends BaseNoModelFragment<ImageTextBindingBase> {
             }
             List options = Collections.unmodifiableList(list);
             ChinesePickerUtil.showOptionPicker(getString(2131820716), options, new XkfxppbCallback(this, 2));
-        } else if (view == ((ImageTextBindingBase) mDataBinding).tvReset) {
+        } else if (view == mDataBinding.tvReset) {
             // Reset opens a new instance of this fragment with fresh defaults and a new parameter,
             // then closes the current one.
             start();
             mActivity.finish();
-        } else if (view == ((ImageTextBindingBase) mDataBinding).tvStart) {
+        } else if (view == mDataBinding.tvStart) {
             startResults();
         }
     }
