@@ -17,8 +17,8 @@ import stark.common.bean.StkTypeValue;
 
 /**
  * Closes the wait dialog and writes the Xuan Kong Fei Xing chart: the nine palaces (with their year and
- * month stars) into the three grid rows, the chart facts into row d, and the remaining entries into the
- * text blocks e to h.
+ * month stars) into the three grid rows, the chart facts into their row, and the remaining entries into
+ * the four text blocks.
  */
 public final class XkfxResultCallback implements IReqRetCallback<List<StkTypeValue>> {
 
@@ -61,18 +61,18 @@ public final class XkfxResultCallback implements IReqRetCallback<List<StkTypeVal
                     + (i < months.size() ? " 月" + months.get(i) : "");
         }
         for (int row = 0; row < 3 && cells.length >= (row + 1) * 3; row++) {
-            fragment.setText(row == 0 ? binding.a : row == 1 ? binding.b : binding.c,
+            fragment.setText(row == 0 ? binding.llGridRow1 : row == 1 ? binding.llGridRow2 : binding.llGridRow3,
                     Arrays.copyOfRange(cells, row * 3, row * 3 + 3));
         }
-        fragment.setText(binding.d, first(entries, "元运"), first(entries, "山向"), first(entries, "挨星"),
+        fragment.setText(binding.llChartFacts, first(entries, "元运"), first(entries, "山向"), first(entries, "挨星"),
                 first(entries, "流年"));
-        fragment.setText(binding.e, lines(entries, "格局"));
-        // The facts row already names the 山向: block f gives its palaces, then the month.
+        fragment.setText(binding.tvBlock1, lines(entries, "格局"));
+        // The facts row already names the 山向: the second block gives its palaces, then the month.
         List<String> sx = lines(entries, "山向");
         List<String> palacesAndMonth = new ArrayList<>(sx.subList(Math.min(1, sx.size()), sx.size()));
         palacesAndMonth.addAll(lines(entries, "流月"));
-        fragment.setText(binding.f, palacesAndMonth);
-        fragment.setText(binding.g, lines(entries, "命卦"));
-        fragment.setText(binding.h, lines(entries, "排龙"));
+        fragment.setText(binding.tvBlock2, palacesAndMonth);
+        fragment.setText(binding.tvBlock3, lines(entries, "命卦"));
+        fragment.setText(binding.tvBlock4, lines(entries, "排龙"));
     }
 }

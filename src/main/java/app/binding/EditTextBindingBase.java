@@ -9,27 +9,28 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the zodiac pairing form: a and b the two names, c the start button, d and f the two birth
- * times, e and g the two birth dates.
+ * Views of the zodiac pairing form: the two names, the start button, and each side's birth date and
+ * time.
  */
 public abstract class EditTextBindingBase extends ViewDataBinding {
-    public final AppCompatEditText a;
-    public final AppCompatEditText b;
-    public final AppCompatImageView c;
-    public final AppCompatTextView d;
-    public final AppCompatTextView e;
-    public final AppCompatTextView f;
-    public final AppCompatTextView g;
+    public final AppCompatEditText etMaleName;
+    public final AppCompatEditText etFemaleName;
+    public final AppCompatImageView ivPairStart;
+    public final AppCompatTextView tvMaleTime;
+    public final AppCompatTextView tvMaleDate;
+    public final AppCompatTextView tvFemaleTime;
+    public final AppCompatTextView tvFemaleDate;
 
-    public EditTextBindingBase(DataBindingComponent component, View root, AppCompatEditText a, AppCompatEditText b,
-            AppCompatImageView c, AppCompatTextView d, AppCompatTextView e, AppCompatTextView f, AppCompatTextView g) {
+    public EditTextBindingBase(DataBindingComponent component, View root, AppCompatEditText etMaleName,
+            AppCompatEditText etFemaleName, AppCompatImageView ivPairStart, AppCompatTextView tvMaleTime,
+            AppCompatTextView tvMaleDate, AppCompatTextView tvFemaleTime, AppCompatTextView tvFemaleDate) {
         super(component, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.etMaleName = etMaleName;
+        this.etFemaleName = etFemaleName;
+        this.ivPairStart = ivPairStart;
+        this.tvMaleTime = tvMaleTime;
+        this.tvMaleDate = tvMaleDate;
+        this.tvFemaleTime = tvFemaleTime;
+        this.tvFemaleDate = tvFemaleDate;
     }
 }

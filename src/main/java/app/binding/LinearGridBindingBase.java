@@ -8,31 +8,32 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the Xuan Kong Fei Xing result: a to c the three rows of the nine-palace grid, d the row of
- * chart facts, e to h the text blocks under it, i the back view.
+ * Views of the Xuan Kong Fei Xing result: the three rows of the nine-palace grid, the row of chart
+ * facts, the four text blocks under it and the back view.
  */
 public abstract class LinearGridBindingBase extends ViewDataBinding {
-    public final LinearLayout a;
-    public final LinearLayout b;
-    public final LinearLayout c;
-    public final LinearLayout d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
+    public final LinearLayout llGridRow1;
+    public final LinearLayout llGridRow2;
+    public final LinearLayout llGridRow3;
+    public final LinearLayout llChartFacts;
+    public final TextView tvBlock1;
+    public final TextView tvBlock2;
+    public final TextView tvBlock3;
+    public final TextView tvBlock4;
+    public final TextView tvBackXkfx;
 
-    public LinearGridBindingBase(DataBindingComponent component, View root, LinearLayout a, LinearLayout b,
-            LinearLayout c, LinearLayout d, TextView e, TextView f, TextView g, TextView h, TextView i) {
+    public LinearGridBindingBase(DataBindingComponent component, View root, LinearLayout llGridRow1,
+            LinearLayout llGridRow2, LinearLayout llGridRow3, LinearLayout llChartFacts, TextView tvBlock1,
+            TextView tvBlock2, TextView tvBlock3, TextView tvBlock4, TextView tvBackXkfx) {
         super(component, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.llGridRow1 = llGridRow1;
+        this.llGridRow2 = llGridRow2;
+        this.llGridRow3 = llGridRow3;
+        this.llChartFacts = llChartFacts;
+        this.tvBlock1 = tvBlock1;
+        this.tvBlock2 = tvBlock2;
+        this.tvBlock3 = tvBlock3;
+        this.tvBlock4 = tvBlock4;
+        this.tvBackXkfx = tvBackXkfx;
     }
 }

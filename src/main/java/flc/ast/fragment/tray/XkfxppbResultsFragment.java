@@ -30,7 +30,7 @@ public class XkfxppbResultsFragment extends BaseNoModelFragment<LinearGridBindin
 
     @Override
     public void initView() {
-        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.tvBackXkfx.setOnClickListener(this);
         // 获取参数
         Bundle arguments = getArguments();
         // Without arguments or a parameter no request is made and the screen stays empty.
@@ -50,7 +50,7 @@ public class XkfxppbResultsFragment extends BaseNoModelFragment<LinearGridBindin
 
     @Override
     public void onClickCallback(View view) {
-        if (view == mDataBinding.i) {
+        if (view == mDataBinding.tvBackXkfx) {
             // Finishing this activity after opening the input screen keeps the results screen off
             // the back stack.
             XkfxppbFragment.start();

@@ -44,11 +44,11 @@ public class ZodiacFragment extends BaseNoModelFragment<EditTextBindingBase> {
 
     @Override
     public void initView() {
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivPairStart.setOnClickListener(this);
+        mDataBinding.tvFemaleDate.setOnClickListener(this);
+        mDataBinding.tvFemaleTime.setOnClickListener(this);
+        mDataBinding.tvMaleDate.setOnClickListener(this);
+        mDataBinding.tvMaleTime.setOnClickListener(this);
     }
 
     @Override
@@ -56,24 +56,24 @@ public class ZodiacFragment extends BaseNoModelFragment<EditTextBindingBase> {
 
     @Override
     public void onClickCallback(View view) {
-        // g and e open the date picker and d and f the time picker. The callback gets the clicked
-        // view so it can write the result back to that field.
-        if (view == mDataBinding.g || view == mDataBinding.e) {
+        // The date fields open the date picker and the time fields the time picker. The callback gets
+        // the clicked view so it can write the result back to that field.
+        if (view == mDataBinding.tvFemaleDate || view == mDataBinding.tvMaleDate) {
             showBirthDayPicker(view);
-        } else if (view == mDataBinding.d || view == mDataBinding.f) {
+        } else if (view == mDataBinding.tvMaleTime || view == mDataBinding.tvFemaleTime) {
             showTimePicker(view);
-        } else if (view == mDataBinding.c) {
+        } else if (view == mDataBinding.ivPairStart) {
             // 判空
-            if (isEmpty(mDataBinding.b) || isEmpty(mDataBinding.g) || isEmpty(mDataBinding.f) || isEmpty(mDataBinding.a) || isEmpty(mDataBinding.e) || isEmpty(mDataBinding.d)) {
+            if (isEmpty(mDataBinding.etFemaleName) || isEmpty(mDataBinding.tvFemaleDate) || isEmpty(mDataBinding.tvFemaleTime) || isEmpty(mDataBinding.etMaleName) || isEmpty(mDataBinding.tvMaleDate) || isEmpty(mDataBinding.tvMaleTime)) {
                 return;
             }
             // isEmpty calls are joined with ||, so only the first empty field reports its hint.
             // This point is reached only when all six fields hold text.
             showDialog("");
-            // The request sends the tags of e and g, not their visible text. A field whose tag was
-            // never set sends null.
-            String maleDate = (String) mDataBinding.e.getTag();
-            String femaleDate = (String) mDataBinding.g.getTag();
+            // The request sends the tags of the two date fields, not their visible text. A field whose
+            // tag was never set sends null.
+            String maleDate = (String) mDataBinding.tvMaleDate.getTag();
+            String femaleDate = (String) mDataBinding.tvFemaleDate.getTag();
             // 开始请求
             ApiManager.zodiacApi().getZodiacPair(this, maleDate, femaleDate, new DeviceInfoCallback(this, 14));
         }

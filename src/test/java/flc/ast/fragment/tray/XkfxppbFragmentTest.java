@@ -81,7 +81,7 @@ public class XkfxppbFragmentTest {
         }
 
         XkfxppbResultsFragment chart = hosted(result);
-        chart.mDataBinding.i.performClick();
+        chart.mDataBinding.tvBackXkfx.performClick();
         assertTrue(result.isFinishing());
         assertEquals(XkfxppbFragment.class, hosted(HomeActivityTest.openStarted()).getClass());
     }

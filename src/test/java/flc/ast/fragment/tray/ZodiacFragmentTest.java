@@ -26,7 +26,7 @@ import flc.ast.fragment.HomeFragment;
 public class ZodiacFragmentTest {
 
     private static String startAndToast(EditTextBindingBase form) {
-        form.c.performClick();
+        form.ivPairStart.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowToast.getTextOfLatestToast();
     }
@@ -39,26 +39,26 @@ public class ZodiacFragmentTest {
         EditTextBindingBase form = zodiac.mDataBinding;
 
         assertEquals("请输入女方姓名", startAndToast(form));
-        form.a.setText("张三");
-        form.b.setText("李四");
+        form.etMaleName.setText("张三");
+        form.etFemaleName.setText("李四");
         assertEquals("请选择女方出生日期", startAndToast(form));
 
-        form.e.performClick();
+        form.tvMaleDate.performClick();
         ((ConfirmPicker) ShadowDialog.getLatestDialog()).onOk();
-        assertEquals("1991-11-11", form.e.getText().toString());
-        assertEquals("1991-11-11", form.e.getTag());
-        form.g.performClick();
+        assertEquals("1991-11-11", form.tvMaleDate.getText().toString());
+        assertEquals("1991-11-11", form.tvMaleDate.getTag());
+        form.tvFemaleDate.performClick();
         BirthdayPicker picker = (BirthdayPicker) ShadowDialog.getLatestDialog();
         picker.setDefaultValue(1993, 5, 20);
         picker.onOk();
-        assertEquals("1993-05-20", form.g.getTag());
+        assertEquals("1993-05-20", form.tvFemaleDate.getTag());
         assertEquals("请选择女方出生时间", startAndToast(form));
 
-        form.d.performClick();
+        form.tvMaleTime.performClick();
         ((ConfirmPicker) ShadowDialog.getLatestDialog()).onOk();
-        form.f.performClick();
+        form.tvFemaleTime.performClick();
         ((ConfirmPicker) ShadowDialog.getLatestDialog()).onOk();
-        form.c.performClick();
+        form.ivPairStart.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(zodiac.getString(R.string.zodiac_pair_result) + "男属羊，女属鸡：无合无冲，相处平稳，中等婚配。",
                 startAndToast(form));
