@@ -2,7 +2,7 @@
 package androidx.fragment.app;
 
 public class Fragment extends android.app.Fragment {
-    public O.b_2 getDefaultViewModelCreationExtras() {
-        return O.a_2.b;
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

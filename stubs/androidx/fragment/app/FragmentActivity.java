@@ -8,7 +8,7 @@ public class FragmentActivity extends Activity {
         return new FragmentManager(getFragmentManager());
     }
 
-    public O.b_2 getDefaultViewModelCreationExtras() {
-        return O.a_2.b;
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

@@ -2,8 +2,7 @@ package flc.ast.activity;
 
 import listener.AnswerListCallback;
 
-import O.a_2;
-import O.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.content.ContextWrapper;
 import android.view.View;
@@ -42,8 +41,8 @@ public class AnswerBookActivity extends BaseAc<HeaderBindingBase> {
     }
 
     @Override
-    public b_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

@@ -2,15 +2,13 @@ package flc.ast.activity;
 
 import task.ActivityRunnable;
 
-import O.a_2;
-import O.b_2;
-
 import android.app.Activity;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 
 import androidx.annotation.DrawableRes;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.blankj.utilcode.util.V_2;
 import com.blankj.utilcode.util.i_2;
@@ -46,8 +44,8 @@ public class BaseWithFragmentActivity extends BaseAc<FragmentContainerBindingBas
     }
 
     @Override
-    public b_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     public Fragment getFragment() {

@@ -1,8 +1,6 @@
 package flc.ast.fragment.compasses;
 
-import O.a_2;
-import O.b_2;
-
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapter.CollectListener;
@@ -27,8 +25,8 @@ public class SitFragment extends BaseNoModelFragment<RecyclerBinding> {
     }
 
     @Override
-    public b_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

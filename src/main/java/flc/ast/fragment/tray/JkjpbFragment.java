@@ -1,7 +1,6 @@
 package flc.ast.fragment.tray;
 
-import O.a_2;
-import O.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -52,8 +51,8 @@ public class JkjpbFragment extends BaseNoModelFragment<BaseEditFormBinding> {
     }
 
     @Override
-    public b_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

@@ -16,8 +16,7 @@ import flc.ast.activity.BaseWithFragmentActivity;
 import flc.ast.utils.ChinesePickerUtil;
 import flc.ast.utils.PayEventAdapter;
 
-import O.a_2;
-import O.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,8 +59,8 @@ public class XkfxppbFragment extends BaseNoModelFragment<ImageTextBindingBase> {
     }
 
     @Override
-    public b_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /**
