@@ -1,6 +1,6 @@
 package callback;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,7 +49,7 @@ public final class XkfxResultCallback implements IReqRetCallback<List<StkTypeVal
     public void onResult(boolean success, String msg, List<StkTypeValue> entries) {
         fragment.dismissDialog();
         if (!success || entries == null) {
-            Q_2.a(msg, 0);
+            ToastUtils.showShort(msg);
             return;
         }
         LinearGridBindingBase binding = fragment.mDataBinding;

@@ -1,6 +1,6 @@
 package listener;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 import java.util.Random;
@@ -29,7 +29,7 @@ public final class AnswerListCallback implements IReqRetCallback<List<String>> {
         if (success && answers != null && !answers.isEmpty()) {
             activity.mDataBinding.titleView.setText(answers.get(sRandom.nextInt(answers.size())));
         } else {
-            Q_2.a(msg, 0);
+            ToastUtils.showShort(msg);
         }
     }
 }

@@ -1,6 +1,6 @@
 package picker;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import flc.ast.R;
 
@@ -17,7 +17,7 @@ public final class ShanXiangOptions {
 
     public static PickerOptions create() {
         PickerOptions options = new PickerOptions();
-        options.title = i_2.B(R.string.title_pick_sx);
+        options.title = StringUtils.getString(R.string.title_pick_sx);
         StkXkfxParam.ShanXiangType[] types = StkXkfxParam.ShanXiangType.values();
         options.values = types;
         ArrayList list = new ArrayList<>();

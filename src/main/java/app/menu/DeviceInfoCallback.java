@@ -27,7 +27,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.fragment.CompassesFragment;
 import flc.ast.fragment.HomeFragment;
@@ -573,7 +573,7 @@ public final class DeviceInfoCallback
                 if (success && list1 != null) {
                     HomeFragment.getHomeAdapter(fragment1).setList(list1);
                 } else {
-                    Q_2.a(msg, 0);
+                    ToastUtils.showShort(msg);
                 }
                 break;
             case 11:
@@ -583,7 +583,7 @@ public final class DeviceInfoCallback
                 if (success && list11 != null) {
                     ChinesePickerUtil.fillInfoViews(jkjpbResultsFragment.mDataBinding.llBg, list11);
                 } else {
-                    Q_2.a(msg, 0);
+                    ToastUtils.showShort(msg);
                 }
                 break;
             case 12:
@@ -635,7 +635,7 @@ public final class DeviceInfoCallback
                         e.printStackTrace();
                     }
                 } else {
-                    Q_2.a(msg, 0);
+                    ToastUtils.showShort(msg);
                 }
                 break;
             case 13:
@@ -645,7 +645,7 @@ public final class DeviceInfoCallback
                 if (success && list != null) {
                     ChinesePickerUtil.fillInfoViews(qmdjpbResultsFragment.mDataBinding.layout, list);
                 } else {
-                    Q_2.a(msg, 0);
+                    ToastUtils.showShort(msg);
                 }
                 break;
             default:
@@ -653,9 +653,9 @@ public final class DeviceInfoCallback
                 ZodiacFragment zodiacFragment = (ZodiacFragment) payload;
                 zodiacFragment.dismissDialog();
                 if (success && zodiacPairBean != null) {
-                    Q_2.a(zodiacFragment.getString(2131821155)+ zodiacPairBean.getData(), 1);
+                    ToastUtils.showLong(zodiacFragment.getString(2131821155)+ zodiacPairBean.getData());
                 } else {
-                    Q_2.a(msg, 0);
+                    ToastUtils.showShort(msg);
                 }
                 break;
         }

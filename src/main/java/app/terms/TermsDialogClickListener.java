@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.webkit.SslErrorHandler;
 
 import com.alipay.sdk.app.H5PayActivity;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import app.menu.DeviceInfoCallback;
 
@@ -34,9 +34,9 @@ public final class TermsDialogClickListener implements DialogInterface.OnClickLi
         switch (this.kind) {
             case 0: {
                 DeviceInfoCallback callback = (DeviceInfoCallback)this.arg;
-                // Throws NullPointerException if arg is null, before i_2.n() runs.
+                // Throws NullPointerException if arg is null, before the activities are finished.
                 callback.getClass();
-                i_2.n();
+                ActivityUtils.finishAllActivities();
                 break;
             }
             case 1: {

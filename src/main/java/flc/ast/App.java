@@ -2,7 +2,7 @@ package flc.ast;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * The application: hands itself to the utilities, which track its activities from the first one on.
@@ -11,6 +11,6 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        V_2.g.b(this);
+        Utils.init(this);
     }
 }

@@ -3,8 +3,8 @@ package stark.common.basic.collect;
 
 import android.content.SharedPreferences;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -26,13 +26,13 @@ public abstract class BaseCollectManager {
     public abstract Type getListType();
 
     private SharedPreferences sp() {
-        return i_2.q().getSharedPreferences(getSpName(), 0);
+        return Utils.getApp().getSharedPreferences(getSpName(), 0);
     }
 
     /** The stored items, oldest first; empty when none. */
     public List getCollectList() {
         String json = sp().getString(getKey(), null);
-        List list = json == null ? null : k.b(json, getListType());
+        List list = json == null ? null : GsonUtils.fromJson(json, getListType());
         return list == null ? new ArrayList() : list;
     }
 
@@ -40,7 +40,7 @@ public abstract class BaseCollectManager {
     public void add(Object item) {
         List list = getCollectList();
         list.add(item);
-        sp().edit().putString(getKey(), k.d(list)).apply();
+        sp().edit().putString(getKey(), GsonUtils.toJson(list)).apply();
         for (IListener listener : new ArrayList<>(mListeners)) {
             listener.onCollectChanged(list);
         }

@@ -7,7 +7,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.Utils;
 
 public class CompassUtil implements SensorEventListener {
 
@@ -34,7 +34,7 @@ public class CompassUtil implements SensorEventListener {
 
     /** Starts reading the sensors for the listener, replacing any earlier one. */
     public void start(IListener listener) {
-        SensorManager sensorManager = (SensorManager) i_2.q().getSystemService(Context.SENSOR_SERVICE);
+        SensorManager sensorManager = (SensorManager) Utils.getApp().getSystemService(Context.SENSOR_SERVICE);
         sensorManager.unregisterListener(this);
         mListener = listener;
         mReported = false;
@@ -50,7 +50,7 @@ public class CompassUtil implements SensorEventListener {
 
     /** Stops reading the sensors and lets go of the listener. */
     public void stop() {
-        ((SensorManager) i_2.q().getSystemService(Context.SENSOR_SERVICE)).unregisterListener(this);
+        ((SensorManager) Utils.getApp().getSystemService(Context.SENSOR_SERVICE)).unregisterListener(this);
         mListener = null;
     }
 

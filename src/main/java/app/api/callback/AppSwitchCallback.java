@@ -1,7 +1,7 @@
 package app.api.callback;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import stark.common.apis.stk.bean.AppSwitchBean;
 import stark.common.basic.retrofit.IReqRetCallback;
@@ -35,9 +35,9 @@ public final class AppSwitchCallback implements IReqRetCallback<Object> {
                 if (bean != null && bean.value != -1) {
                     int value = bean.value;
                     // Any value but 0 counts as on, so 2 reports true. A null bean or -1 reports
-                    // true and skips i_2.W.
+                    // true and stores nothing.
                     enabled = value == 0 ? false : true;
-                    i_2.W(this.cacheKey, k.d(bean));
+                    SPUtils.getInstance().put(this.cacheKey, GsonUtils.toJson(bean));
                 }
                 IReqRetCallback target = this.callback;
                 if (target != null) {
@@ -52,7 +52,7 @@ public final class AppSwitchCallback implements IReqRetCallback<Object> {
                 boolean switchOn = false;
                 if (bean != null && bean.value != -1) {
                     switchOn = bean.value == 1;
-                    i_2.W(this.cacheKey, k.d(bean));
+                    SPUtils.getInstance().put(this.cacheKey, GsonUtils.toJson(bean));
                 }
                 IReqRetCallback target = this.callback;
                 if (target != null) {
@@ -66,7 +66,7 @@ public final class AppSwitchCallback implements IReqRetCallback<Object> {
                 boolean switchOn = false;
                 if (bean != null && bean.value != -1) {
                     switchOn = bean.value == 1;
-                    i_2.W(this.cacheKey, k.d(bean));
+                    SPUtils.getInstance().put(this.cacheKey, GsonUtils.toJson(bean));
                 }
                 IReqRetCallback target = this.callback;
                 if (target != null) {
@@ -80,7 +80,7 @@ public final class AppSwitchCallback implements IReqRetCallback<Object> {
                 boolean switchOn = false;
                 if (bean != null && bean.value != -1) {
                     switchOn = bean.value == 1;
-                    i_2.W(this.cacheKey, k.d(bean));
+                    SPUtils.getInstance().put(this.cacheKey, GsonUtils.toJson(bean));
                 }
                 IReqRetCallback target = this.callback;
                 if (target != null) {
@@ -92,11 +92,11 @@ public final class AppSwitchCallback implements IReqRetCallback<Object> {
             case 4: {
                 AppSwitchBean bean = (AppSwitchBean) data;
                 // With no bean, 2 is reported. Unlike the other types, -1 is passed through, and
-                // i_2.W is still called for it.
+                // it is still stored.
                 int value = 2;
                 if (bean != null) {
                     value = bean.value;
-                    i_2.W(this.cacheKey, k.d(bean));
+                    SPUtils.getInstance().put(this.cacheKey, GsonUtils.toJson(bean));
                 }
                 IReqRetCallback target = this.callback;
                 if (target != null) {
@@ -115,7 +115,7 @@ public final class AppSwitchCallback implements IReqRetCallback<Object> {
                     if (value != 1) {
                         enabled = false;
                     }
-                    i_2.W(this.cacheKey, k.d(bean));
+                    SPUtils.getInstance().put(this.cacheKey, GsonUtils.toJson(bean));
                 }
                 IReqRetCallback target = this.callback;
                 if (target != null) {

@@ -2,7 +2,7 @@ package app.api.callback;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import stark.common.basic.appserver.AppServerBaseApiRet;
 import stark.common.basic.retrofit.BaseApi;
@@ -21,7 +21,7 @@ public final class StringCacheCallback implements BaseApi.IObserverCallback<AppS
 
     @Override
     public final void onResult(boolean success, String msg, AppServerBaseApiRet<String> ret) {
-        // Without a callback nothing is passed to i_2.W either, since this return comes first.
+        // Without a callback nothing is stored either, since this return comes first.
         if (this.callback == null) {
             return;
         }
@@ -29,10 +29,10 @@ public final class StringCacheCallback implements BaseApi.IObserverCallback<AppS
             this.callback.onResult(false, msg, null);
             return;
         }
-        // Null or empty data is not passed to i_2.W but is still reported, with the server's
+        // Null or empty data is not stored but is still reported, with the server's
         // message in place of msg.
         if (!TextUtils.isEmpty(ret.data)) {
-            i_2.W(this.cacheKey, ret.data);
+            SPUtils.getInstance().put(this.cacheKey, ret.data);
         }
         this.callback.onResult(success, ret.message, ret.data);
     }

@@ -2,8 +2,8 @@ package app.api.callback;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import stark.common.apis.stk.AppSwitchApi;
 import stark.common.apis.stk.bean.AppSwitchBean;
@@ -31,19 +31,19 @@ public final class SwitchQueryCallback implements IReqRetCallback<AppSwitchBean>
                 boolean bool = true;
                 String key = AppSwitchApi.getCacheKey("getPaySwitch");
                 if (appSwitchBean != null) {
-                    i_2.X(key, k.d(appSwitchBean));
+                    SPUtils.getInstance().put(key, GsonUtils.toJson(appSwitchBean), true);
                     // Any value but 0 counts as on, including -1.
                     bool = appSwitchBean.value != 0;
                 } else {
                     // With no bean, the stored JSON decides, and with nothing stored the switch
                     // reports true. success and msg still come from this call.
-                    String cached = i_2.C(key);
+                    String cached = SPUtils.getInstance().getString(key);
                     if (!TextUtils.isEmpty(cached)) {
-                        AppSwitchBean fromJson = k.a(cached, AppSwitchBean.class);
+                        AppSwitchBean fromJson = GsonUtils.fromJson(cached, AppSwitchBean.class);
                         bool = fromJson.value != 0;
                     }
                 }
-                // A null callback only drops the report. The bean was already passed to i_2.X
+                // A null callback only drops the report. The bean was already stored
                 // above.
                 if (this.callback != null) {
                     this.callback.onResult(success, msg, bool);
@@ -54,12 +54,12 @@ public final class SwitchQueryCallback implements IReqRetCallback<AppSwitchBean>
                 boolean bool = true;
                 String key = AppSwitchApi.getCacheKey("getFreeNumUseSwitch");
                 if (appSwitchBean != null) {
-                    i_2.X(key, k.d(appSwitchBean));
+                    SPUtils.getInstance().put(key, GsonUtils.toJson(appSwitchBean), true);
                     bool = appSwitchBean.value != 0;
                 } else {
-                    String cached = i_2.C(key);
+                    String cached = SPUtils.getInstance().getString(key);
                     if (!TextUtils.isEmpty(cached)) {
-                        AppSwitchBean fromJson = k.a(cached, AppSwitchBean.class);
+                        AppSwitchBean fromJson = GsonUtils.fromJson(cached, AppSwitchBean.class);
                         bool = fromJson.value != 0;
                     }
                 }

@@ -4,11 +4,9 @@ import listener.AnswerListCallback;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import android.content.ContextWrapper;
 import android.view.View;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -25,19 +23,7 @@ public class AnswerBookActivity extends BaseAc<HeaderBindingBase> {
      */
     public static void start() {
         // Prefer the top activity as the launching context, falling back to the application
-        ContextWrapper context;
-        if (!V_2.g.f) {
-            context = i_2.D();
-            if (context == null) {
-                context = i_2.q();
-            }
-        } else {
-            context = i_2.q();
-        }
-        i_2.b0(context,
-                null,
-                context.getPackageName(),
-                AnswerBookActivity.class.getName());
+        ActivityUtils.startActivity(AnswerBookActivity.class);
     }
 
     @Override

@@ -3,15 +3,15 @@ package flc.ast.activity;
 import task.ActivityRunnable;
 
 import android.app.Activity;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 
 import androidx.annotation.DrawableRes;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -67,7 +67,7 @@ public class BaseWithFragmentActivity extends BaseAc<FragmentContainerBindingBas
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.extraContainer);
         // The posted runnable runs after initView returns, so after the fragment call below.
         mDataBinding.getRoot().post(new ActivityRunnable(this, 13));
-        i_2.a(getSupportFragmentManager(), getFragment(), mDataBinding.fragmentContainer.getId());
+        FragmentUtils.add(getSupportFragmentManager(), getFragment(), mDataBinding.fragmentContainer.getId());
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -90,11 +90,11 @@ public class BaseWithFragmentActivity extends BaseAc<FragmentContainerBindingBas
 
 
     public static void startActivity(int titleResId, Class<? extends Fragment> clz) {
-        startActivity(i_2.B(titleResId), clz, null);
+        startActivity(StringUtils.getString(titleResId), clz, null);
     }
 
     public static void startActivity(int titleResId, Class<? extends Fragment> clz, Bundle fragmentArgument) {
-        startActivity(i_2.B(titleResId), clz, fragmentArgument);
+        startActivity(StringUtils.getString(titleResId), clz, fragmentArgument);
     }
 
     public static void startActivity(String title, Class<? extends Fragment> clz) {
@@ -112,23 +112,11 @@ public class BaseWithFragmentActivity extends BaseAc<FragmentContainerBindingBas
         bundle.putSerializable("content", clz);
         bundle.putBundle(sFragmentArgument, fragmentArgument);
         // Prefer the top activity as the launching context, falling back to the application
-        ContextWrapper context;
-        if (!V_2.g.f) {
-            context = i_2.D();
-            if (context == null) {
-                context = i_2.q();
-            }
-        } else {
-            context = i_2.q();
-        }
-        i_2.b0(context,
-                bundle,
-                context.getPackageName(),
-                BaseWithFragmentActivity.class.getName());
+        ActivityUtils.startActivity(bundle, BaseWithFragmentActivity.class);
     }
 
     public static void finishActivity() {
-        for (Activity activity : V_2.g.c()) {
+        for (Activity activity : ActivityUtils.getActivityList()) {
             // The class must match exactly, so subclasses of this activity are not finished.
             if (activity.getClass().equals(BaseWithFragmentActivity.class)) {
                 activity.finish();

@@ -9,8 +9,8 @@ import app.menu.DeviceInfoCallback;
 import app.ui.callbacks.DrainageChoiceListener;
 import app.ui.callbacks.DrainageInputListener;
 
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.BaseWithFragmentActivity;
@@ -120,7 +120,7 @@ public class DrainageTrayFragment extends BaseNoModelFragment<BaseTextFormBindin
             // index maps back to the matching JuType.
             DrainageChoiceListener choiceListener = new DrainageChoiceListener(this,
                 StkQmdjParam.JuType.values());
-            ChinesePickerUtil.showOptionPicker(i_2.B(R.string.select_pat),
+            ChinesePickerUtil.showOptionPicker(StringUtils.getString(R.string.select_pat),
                 juTypes, choiceListener);
         } else if (v == mDataBinding.tvJuTag0) {
             mQmdjParam.jutag = 0;
@@ -170,7 +170,7 @@ public class DrainageTrayFragment extends BaseNoModelFragment<BaseTextFormBindin
      */
     private boolean isEmpty(TextView tv, String naming) {
         if (TextUtils.isEmpty(tv.getText().toString())) {
-            Q_2.a(naming, 0);
+            ToastUtils.showShort(naming);
             return true;
         }
         return false;
@@ -195,7 +195,7 @@ public class DrainageTrayFragment extends BaseNoModelFragment<BaseTextFormBindin
         String name = mDataBinding.etName.getText().toString();
         // The name must have at least two characters, counted untrimmed.
         if (name.length() < 2) {
-            Q_2.b(R.string.input_name_must_gt_1);
+            ToastUtils.showShort(R.string.input_name_must_gt_1);
             return;
         }
         // Only name and zhanshi are copied from text views here. Years and month reach options, if

@@ -12,7 +12,7 @@ import android.view.View;
 import app.binding.PoetryBindingBase;
 import app.menu.DeviceInfoCallback;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 
@@ -62,7 +62,7 @@ public class PerpetualCalendarFragment extends BaseNoModelFragment<PoetryBinding
         if (v == mDataBinding.tvDate) {
             //显示日期选择器
             DeviceInfoCallback callback = new DeviceInfoCallback(this, 7);
-            DatePicker datePicker = new DatePicker(i_2.D());
+            DatePicker datePicker = new DatePicker(ActivityUtils.getTopActivity());
             datePicker.setTitle(R.string.select_date);
             DateWheelLayout wheelLayout = datePicker.getWheelLayout();
             // The picker is limited to 1900-01-01 through 2059-12-31.

@@ -13,7 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.github.gzuliyujiang.wheelpicker.DatimePicker;
 import com.github.gzuliyujiang.wheelpicker.NumberPicker;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
@@ -124,15 +125,15 @@ public abstract class ChinesePickerUtil {
      * @param datimePickedListener 监听
      */
     public static void showDatimePicker(f_2 datimePickedListener) {
-        android.app.Activity activity = i_2.D();
+        android.app.Activity activity = ActivityUtils.getTopActivity();
         // 创建选择器
         DatimePicker picker = new DatimePicker(activity);
         // 设置标题属性
         picker.setTitle(2131820594);
         d_2 wheelLayout = picker.getWheelLayout();
         // 设置文字大小
-        wheelLayout.setTextSize(i_2.a0(13));
-        wheelLayout.setSelectedTextSize(i_2.a0(13));
+        wheelLayout.setTextSize(SizeUtils.sp2px(13));
+        wheelLayout.setSelectedTextSize(SizeUtils.sp2px(13));
         picker.setOnDatimePickedListener(datimePickedListener);
         wheelLayout.setDateMode(0);
         wheelLayout.setTimeMode(0);
@@ -159,7 +160,7 @@ public abstract class ChinesePickerUtil {
      */
     public static void showOptionPicker(String tipStr, List datas, l_2 pickedListener) {
         // 创建选择器
-        OptionPicker picker = new OptionPicker(i_2.D());
+        OptionPicker picker = new OptionPicker(ActivityUtils.getTopActivity());
         picker.setOnOptionPickedListener(pickedListener);
         picker.getTitleView().setText(tipStr);
         picker.setData(datas);
@@ -175,7 +176,7 @@ public abstract class ChinesePickerUtil {
      */
     public static void showNumberPicker(final int titleResId, j_2 pickedListener) {
         // 创建选择器
-        NumberPicker picker = new NumberPicker(i_2.D());
+        NumberPicker picker = new NumberPicker(ActivityUtils.getTopActivity());
         picker.setOnNumberPickedListener(pickedListener);
         picker.setFormatter(new NumberFormatter(13));
         // 范围为1900年到今年

@@ -2,7 +2,7 @@ package app.api.callback;
 
 import static org.junit.Assert.*;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,8 +39,8 @@ public class SwitchCallbacksTest {
         AppSwitchApi.getPaySwitch(this::report);
         assertEquals("[false|switch getPaySwitch not set|true, true|success|false, false|switch getPaySwitch not set|false]",
                 reports.toString());
-        assertEquals("{\"value\":0}", i_2.C(AppSwitchApi.getCacheKey("getPaySwitch")));
-        assertEquals("", i_2.C(AppSwitchApi.getCacheKey("getFreeNumUseSwitch")));
+        assertEquals("{\"value\":0}", SPUtils.getInstance().getString(AppSwitchApi.getCacheKey("getPaySwitch")));
+        assertEquals("", SPUtils.getInstance().getString(AppSwitchApi.getCacheKey("getFreeNumUseSwitch")));
     }
 
     @Test
@@ -49,7 +49,7 @@ public class SwitchCallbacksTest {
         for (int type = 0; type <= 5; type++) AppSwitchApi.getSwitch("ad", type, this::report);
         assertEquals("[true|success|true, true|success|false, true|success|false, true|success|false, true|success|2, true|success|false]",
                 reports.toString());
-        assertEquals("{\"value\":2}", i_2.C(AppSwitchApi.getCacheKey("ad")));
+        assertEquals("{\"value\":2}", SPUtils.getInstance().getString(AppSwitchApi.getCacheKey("ad")));
 
         reports.clear();
         AppServerStandIn.setSwitch("ad", -1);
@@ -60,7 +60,7 @@ public class SwitchCallbacksTest {
         AppSwitchApi.getSwitch("ad", 1, this::report);
         assertEquals("[true|success|true, true|success|-1, false|switch ad not set|2, false|switch ad not set|false]",
                 reports.toString());
-        assertEquals("{\"value\":-1}", i_2.C(AppSwitchApi.getCacheKey("ad")));
+        assertEquals("{\"value\":-1}", SPUtils.getInstance().getString(AppSwitchApi.getCacheKey("ad")));
     }
 
     @Test
@@ -70,6 +70,6 @@ public class SwitchCallbacksTest {
         AppSwitchApi.getConfig("notice", this::report);
         AppSwitchApi.getKmKeyInfo("ABCD-1234", this::report);
         assertEquals("[false|config notice not set|null, true|success|hello, false|卡密无效|null]", reports.toString());
-        assertEquals("hello", i_2.C(AppSwitchApi.getCacheKey("notice")));
+        assertEquals("hello", SPUtils.getInstance().getString(AppSwitchApi.getCacheKey("notice")));
     }
 }

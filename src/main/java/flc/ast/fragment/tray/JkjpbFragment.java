@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.binding.BaseEditFormBinding;
 import app.menu.DeviceInfoCallback;
@@ -135,7 +135,7 @@ public class JkjpbFragment extends BaseNoModelFragment<BaseEditFormBinding> {
             ChinesePickerUtil.showDatimePicker(new JkjpbPickerCallback(this));
         } else if (view == mDataBinding.btnZhanshi) {
             List<String> options = Arrays.asList(getResources().getStringArray(2130903041));
-            ChinesePickerUtil.showOptionPicker(i_2.B(2131821218), options, new JkjpbPickerCallback(this));
+            ChinesePickerUtil.showOptionPicker(StringUtils.getString(2131821218), options, new JkjpbPickerCallback(this));
         } else if (view == mDataBinding.tvStart) {
             startResult();
         }
@@ -162,7 +162,7 @@ public class JkjpbFragment extends BaseNoModelFragment<BaseEditFormBinding> {
         String name = mDataBinding.etName.getText().toString();
         // A name needs at least two characters. A one-character name is rejected.
         if (name.length() < 2) {
-            Q_2.b(2131821135);
+            ToastUtils.showShort(2131821135);
             return;
         }
         // Only dftag 2 needs etNumber. For other dftag values, nums is not written here and keeps
@@ -176,12 +176,12 @@ public class JkjpbFragment extends BaseNoModelFragment<BaseEditFormBinding> {
                 int day = Integer.parseInt(moon);
                 // Values below -11 are rejected. -11 itself is accepted.
                 if (day < -11) {
-                    Q_2.b(2131821149);
+                    ToastUtils.showShort(2131821149);
                     return;
                 }
                 jkjParam.nums = day;
             } catch (NumberFormatException e) {
-                Q_2.b(2131821169);
+                ToastUtils.showShort(2131821169);
                 return;
             }
         }
@@ -196,7 +196,7 @@ public class JkjpbFragment extends BaseNoModelFragment<BaseEditFormBinding> {
      */
     private boolean isEmpty(TextView text, String up) {
         if (TextUtils.isEmpty(text.getText().toString())) {
-            Q_2.a(up, 0);
+            ToastUtils.showShort(up);
             return true;
         }
         return false;

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import adapter.TextAdapter;
 import binding.NameTestBinding;
@@ -59,13 +59,13 @@ public class NameTestFragment extends BaseNoModelFragment<NameTestBinding> {
             // The field's hint text doubles as the prompt when the field is empty. Both names are
             // required before any request is made.
             if (TextUtils.isEmpty(name)) {
-                Q_2.a(mDataBinding.etSurname.getHint().toString(), 0);
+                ToastUtils.showShort(mDataBinding.etSurname.getHint().toString());
                 return;
             }
 
             String mu = mDataBinding.etGivenName.getText().toString();
             if (TextUtils.isEmpty(mu)) {
-                Q_2.a(mDataBinding.etGivenName.getHint().toString(), 0);
+                ToastUtils.showShort(mDataBinding.etGivenName.getHint().toString());
                 return;
             }
 

@@ -3,7 +3,7 @@ package flc.ast.fragment.tray;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.binding.ImageTextBindingBase;
 import choice.PickerResultCallback;
@@ -161,7 +161,7 @@ public class XkfxppbFragment extends BaseNoModelFragment<ImageTextBindingBase> {
             view.setTag(selected ? 1 : 0);
         } else if (view == mDataBinding.tvGm) {
             PickerOptions wrapper = new PickerOptions();
-            wrapper.title = i_2.B(2131820727);
+            wrapper.title = StringUtils.getString(2131820727);
             StkXkfxParam.GmType[] types = StkXkfxParam.GmType.values();
             wrapper.values = types;
             // The labels are taken in values() order, so a label's index in the picker matches its
@@ -174,7 +174,7 @@ public class XkfxppbFragment extends BaseNoModelFragment<ImageTextBindingBase> {
             showPicker(view, wrapper);
         } else if (view == mDataBinding.tvDy) {
             PickerOptions wrapper = new PickerOptions();
-            wrapper.title = i_2.B(2131820679);
+            wrapper.title = StringUtils.getString(2131820679);
             StkXkfxParam.DyType[] types = StkXkfxParam.DyType.values();
             wrapper.values = types;
             ArrayList list = new ArrayList<>();
@@ -188,13 +188,13 @@ public class XkfxppbFragment extends BaseNoModelFragment<ImageTextBindingBase> {
             showPicker(view, ShanXiangOptions.create());
         } else if (view == mDataBinding.tvPljsx) {
             PickerOptions wrapper = ShanXiangOptions.create();
-            wrapper.title = i_2.B(2131821201);
+            wrapper.title = StringUtils.getString(2131821201);
             showPicker(view, wrapper);
         } else if (view == mDataBinding.tvYear) {
             ChinesePickerUtil.showNumberPicker(2131820710, new XkfxppbCallback(this, 0));
         } else if (view == mDataBinding.tvMonth) {
             PickerOptions wrapper = new PickerOptions();
-            wrapper.title = i_2.B(2131821046);
+            wrapper.title = StringUtils.getString(2131821046);
             StkXkfxParam.LiuYueType[] types = StkXkfxParam.LiuYueType.values();
             wrapper.values = types;
             ArrayList list = new ArrayList<>();

@@ -14,8 +14,8 @@ import callback.DatimePickedCallback;
 
 import app.menu.DeviceInfoCallback;
 
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.github.gzuliyujiang.wheelpicker.BirthdayPicker;
 import com.github.gzuliyujiang.wheelpicker.TimePicker;
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
@@ -27,12 +27,12 @@ import stark.common.basic.base.BaseNoModelFragment;
 
 public class ZodiacFragment extends BaseNoModelFragment<EditTextBindingBase> {
     /**
-     * An empty field passes its own hint text to Q_2.a and counts as missing.
+     * An empty field shows its own hint text as a toast and counts as missing.
      */
     private boolean isEmpty(TextView tv) {
         String s = tv.getText().toString();
         if (TextUtils.isEmpty(s)) {
-            Q_2.a(tv.getHint().toString(), 0);
+            ToastUtils.showShort(tv.getHint().toString());
             return true;
         }
         return false;
@@ -86,7 +86,7 @@ public class ZodiacFragment extends BaseNoModelFragment<EditTextBindingBase> {
 
     // 显示时间选择器
     private void showTimePicker(View v) {
-        TimePicker picker = new TimePicker(i_2.D());
+        TimePicker picker = new TimePicker(ActivityUtils.getTopActivity());
         TimeWheelLayout wheelLayout = picker.getWheelLayout();
         // Mode 1 and formatter 3 must be kept with the picker's own constants. The wheels start at
         // g_2.a().
@@ -100,7 +100,7 @@ public class ZodiacFragment extends BaseNoModelFragment<EditTextBindingBase> {
 
     // 显示生日选择器
     private void showBirthDayPicker(View v) {
-        BirthdayPicker picker = new BirthdayPicker(i_2.D());
+        BirthdayPicker picker = new BirthdayPicker(ActivityUtils.getTopActivity());
         picker.setTitle(2131820584);
         // The birthday wheel opens on 1991-11-11 until the user picks a date.
         picker.setDefaultValue(1991, 11, 11);

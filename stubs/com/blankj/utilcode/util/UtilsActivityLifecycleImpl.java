@@ -1,4 +1,4 @@
-// Stand-in for the shrunk blankj UtilsActivityLifecycleImpl: tracks the application and its live activities, newest last.
+// Stand-in for blankj's UtilsActivityLifecycleImpl (utilcodex, served only as an AAR): tracks the application and its live activities, newest last.
 package com.blankj.utilcode.util;
 
 import android.app.Activity;
@@ -8,28 +8,28 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class V_2 implements Application.ActivityLifecycleCallbacks {
-    public static final V_2 g = new V_2();
+final class UtilsActivityLifecycleImpl implements Application.ActivityLifecycleCallbacks {
+    static final UtilsActivityLifecycleImpl INSTANCE = new UtilsActivityLifecycleImpl();
 
     /** True while no activity of the app is started. */
-    public boolean f = true;
-    public Application a;
+    boolean background = true;
+    Application app;
     private final List<Activity> mActivities = new ArrayList<>();
     private int mStarted;
 
-    /** Starts tracking the application's activities (Utils.init). */
-    public void b(Application application) {
-        if (a != application) {
-            a = application;
+    /** Starts tracking the application's activities. */
+    void init(Application application) {
+        if (app != application) {
+            app = application;
             mActivities.clear();
             mStarted = 0;
-            f = true;
+            background = true;
             application.registerActivityLifecycleCallbacks(this);
         }
     }
 
     /** The live activities, oldest first. */
-    public List<Activity> c() {
+    List<Activity> getActivityList() {
         return new ArrayList<>(mActivities);
     }
 
@@ -42,7 +42,7 @@ public final class V_2 implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityStarted(Activity activity) {
         mStarted++;
-        f = false;
+        background = false;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class V_2 implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityStopped(Activity activity) {
         mStarted = Math.max(0, mStarted - 1);
-        f = mStarted == 0;
+        background = mStarted == 0;
     }
 
     @Override
