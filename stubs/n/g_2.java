@@ -1,11 +1,7 @@
-// Stand-in for the shrunk synthetic helper class: outlined string concatenation and unboxed-enum values
+// Stand-in for the shrunk synthetic helper class: unboxed-enum values
 package n;
 
 public final class g_2 {
-    public static StringBuilder b(String a, String b) {
-        return new StringBuilder(a).append(b);
-    }
-
     /** Ordinal of an unboxed enum value; the values count from 1. */
     public static int c(int value) {
         return value - 1;

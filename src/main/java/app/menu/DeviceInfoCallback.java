@@ -422,7 +422,7 @@ public final class DeviceInfoCallback
             Intent intent;
             IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
             if (Build.VERSION.SDK_INT >= 33) {
-                intent = com.bumptech.glide.load.resource.bitmap.a_2.e(context, intentFilter);
+                intent = context.registerReceiver(null, intentFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 // A null receiver registers nothing and only returns the current sticky battery
                 // intent.

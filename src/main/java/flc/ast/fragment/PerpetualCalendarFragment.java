@@ -151,7 +151,7 @@ public class PerpetualCalendarFragment extends BaseNoModelFragment<PoetryBinding
             if (suffixIndex < 0) {
                 suffixIndex += suffixNames.length;
             }
-            String yearText = g_2.b(yearName, suffixNames[suffixIndex])
+            String yearText = new StringBuilder(yearName).append(suffixNames[suffixIndex])
                 .append(getString(R.string.year_split_line)).append("  ").toString();
             String monthText = ((c_2) tsRet.c).b.a() + getString(R.string.lunar_month_unit) + "  ";
             String dayText = tsRet.a();
@@ -177,7 +177,7 @@ public class PerpetualCalendarFragment extends BaseNoModelFragment<PoetryBinding
             }
             String curDay = db.a.a();
             String nextDay = db.a();
-            String qiStr = J0.b_2.A(curDay, nextDay);
+            String qiStr = curDay + nextDay;
             solarTerm.append(getString(R.string.solar_term_format, year4, qiStr));
         }
         mDataBinding.tvChineseYear.setText(solarTerm.toString());
