@@ -37,7 +37,7 @@ public final class HeytapOpenIdProvider implements IdProvider {
                     // getLongVersionCode exists only from API 28, so older releases fall back to
                     // the int versionCode. On either path any version of 1 or more counts as
                     // supported.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         if (packageInfo != null && packageInfo.getLongVersionCode() >= 1L) {
                             supported = true;
                         }

@@ -1,5 +1,6 @@
 package app.chip;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.google.android.material.chip.ChipGroup;
@@ -22,7 +23,7 @@ public final class ChipGroupCheckListener implements CompoundButton.OnCheckedCha
         // While g.l is set, toggles are ignored completely.
         if (!g.l) {
             if (!(g.getCheckedChipIds().isEmpty()) || !(g.h)) {
-                checkedId = -1;
+                checkedId = View.NO_ID;
             } else {
                 // a selection is required: keep this chip checked
                 g.c(button.getId(), true);
@@ -35,7 +36,7 @@ public final class ChipGroupCheckListener implements CompoundButton.OnCheckedCha
             if (isChecked) {
                 // A different recorded chip is unchecked first when g.g is set, so only one stays
                 // checked.
-                if (g.k_2 != -1 && g.k_2 != id_ && g.g) {
+                if (g.k_2 != View.NO_ID && g.k_2 != id_ && g.g) {
                     g.c(g.k_2, false);
                 }
                 ChipGroup.a(g, id_);

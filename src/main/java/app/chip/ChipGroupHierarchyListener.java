@@ -28,7 +28,7 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
         ChipGroup g = this.group;
         if (parent == g && child instanceof Chip) {
             // A chip with no id gets a generated one, because the group tracks chips by id.
-            if (child.getId() == -1) {
+            if (child.getId() == View.NO_ID) {
                 WeakHashMap viewMap = ViewHelper.viewMap;
                 child.setId(View.generateViewId());
             }

@@ -5,9 +5,11 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -16,9 +18,13 @@ import android.os.Looper;
 import android.os.StatFs;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
 import android.widget.TextView;
 
@@ -109,7 +115,7 @@ public final class DeviceInfoCallback
         OnActionMenuItemClickListener itemClickListener = ((ActionMenuView) payload).mOnMenuItemClickListener;
         if (itemClickListener != null) {
             OnToolbarMenuItemClickListener toolbarListener = ((Toolbar) ((DeviceInfoCallback) itemClickListener).payload).mOnMenuItemClickListener;
-            if (toolbarListener == null ? false : ((androidx.appcompat.app.y_2) toolbarListener).a.c.a.onMenuItemSelected(0, menuItem)) {
+            if (toolbarListener == null ? false : ((androidx.appcompat.app.y_2) toolbarListener).a.c.a.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menuItem)) {
                 return true;
             }
         }
@@ -175,8 +181,8 @@ public final class DeviceInfoCallback
     
     
     public static boolean isPermissionDenied(Context context, String permission) {
-        // 0 is PackageManager.PERMISSION_GRANTED, so any other result counts as denied.
-        return context.getPackageManager().checkPermission(permission, context.getPackageName()) != 0;
+        // Any result other than PERMISSION_GRANTED counts as denied.
+        return context.getPackageManager().checkPermission(permission, context.getPackageName()) != PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -219,20 +225,19 @@ public final class DeviceInfoCallback
     }
 
     /**
-     * Builds a JSON object of string values. Ringermode is "1" only for silent mode (0), and
-     * streams 0 to 4 are voice call, system, ring, music and alarm. If an error occurs midway, the
-     * keys already put are kept.
+     * Builds a JSON object of string values. Ringermode is "1" only for silent mode. If an error
+     * occurs midway, the keys already put are kept.
      */
     public static String getVolumeInfo(Context context) {
         JSONObject volumeInfo = new JSONObject();
         try {
             AudioManager audioManager = (AudioManager) context.getSystemService("audio");
-            int silent = audioManager.getRingerMode() == 0 ? 1 : 0;
-            int callVolume = audioManager.getStreamVolume(0);
-            int systemVolume = audioManager.getStreamVolume(1);
-            int ringVolume = audioManager.getStreamVolume(2);
-            int musicVolume = audioManager.getStreamVolume(3);
-            int alarmVolume = audioManager.getStreamVolume(4);
+            int silent = audioManager.getRingerMode() == AudioManager.RINGER_MODE_SILENT ? 1 : 0;
+            int callVolume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
+            int systemVolume = audioManager.getStreamVolume(AudioManager.STREAM_SYSTEM);
+            int ringVolume = audioManager.getStreamVolume(AudioManager.STREAM_RING);
+            int musicVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            int alarmVolume = audioManager.getStreamVolume(AudioManager.STREAM_ALARM);
             volumeInfo.put("ringermode", "" + silent);
             volumeInfo.put("call", "" + callVolume);
             volumeInfo.put("system", "" + systemVolume);
@@ -319,8 +324,8 @@ public final class DeviceInfoCallback
     public static String getTimeZoneName() {
         String displayName;
         try {
-            // false and 0 ask for the short standard-time name, ignoring daylight saving.
-            displayName = TimeZone.getDefault().getDisplayName(false, 0);
+            // The short standard-time name, ignoring daylight saving.
+            displayName = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT);
         } catch (Throwable e) {
             displayName = "";
         }
@@ -359,23 +364,23 @@ public final class DeviceInfoCallback
                 return null;
             }
             switch (activeNetworkInfo.getSubtype()) {
-                case 1: // GPRS
-                case 2: // EDGE
-                case 4: // CDMA
-                case 7: // 1xRTT
-                case 11: // iDEN
+                case TelephonyManager.NETWORK_TYPE_GPRS:
+                case TelephonyManager.NETWORK_TYPE_EDGE:
+                case TelephonyManager.NETWORK_TYPE_CDMA:
+                case TelephonyManager.NETWORK_TYPE_1xRTT:
+                case TelephonyManager.NETWORK_TYPE_IDEN:
                     return "2G";
-                case 13: // LTE
+                case TelephonyManager.NETWORK_TYPE_LTE:
                     return "4G";
-                case 3: // UMTS
-                case 5: // EVDO rev. 0
-                case 6: // EVDO rev. A
-                case 8: // HSDPA
-                case 9: // HSUPA
-                case 10: // HSPA
-                case 12: // EVDO rev. B
-                case 14: // eHRPD
-                case 15: // HSPA+
+                case TelephonyManager.NETWORK_TYPE_UMTS:
+                case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                case TelephonyManager.NETWORK_TYPE_HSDPA:
+                case TelephonyManager.NETWORK_TYPE_HSUPA:
+                case TelephonyManager.NETWORK_TYPE_HSPA:
+                case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                case TelephonyManager.NETWORK_TYPE_EHRPD:
+                case TelephonyManager.NETWORK_TYPE_HSPAP:
                     return "3G";
                 default:
                     return "UNKNOW";
@@ -396,7 +401,7 @@ public final class DeviceInfoCallback
             }
             String[] keyFiles = {"/data/system/password.key", "/data/system/gesture.key", "/data/system/gatekeeper.password.key", "/data/system/gatekeeper.gesture.key", "/data/system/gatekeeper.pattern.key"};
             long lastModified = 0;
-            for (int i = 0; i < 5; i++) {
+            for (int i = 0; i < keyFiles.length; i++) {
                 String path = keyFiles[i];
                 long modified = -1;
                 try {
@@ -421,7 +426,7 @@ public final class DeviceInfoCallback
         try {
             Intent intent;
             IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent = context.registerReceiver(null, intentFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 // A null receiver registers nothing and only returns the current sticky battery
@@ -431,8 +436,8 @@ public final class DeviceInfoCallback
             int level = intent.getIntExtra("level", -1);
             int status = intent.getIntExtra("status", -1);
             boolean charging = false;
-            // Status 2 is charging and 5 is full; both count as charging.
-            if (status == 2 || status == 5) {
+            // A full battery counts as charging too.
+            if (status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL) {
                 charging = true;
             }
             return (charging ? "1" : "0") + ":" + level;
@@ -662,9 +667,9 @@ public final class DeviceInfoCallback
     }
 
     public boolean performReceiveContent(compat.InputContentInfoCompat inputContentInfo, int flags, Bundle bundle) {
-        // Bit 1 is the grant-read-URI flag. Permission is requested only on API 25 and later, and
-        // if the request fails the content is rejected.
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+        // Permission is requested only on API 25 and later, and if the request fails the content is
+        // rejected.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 inputContentInfo.mImpl.requestPermission();
             } catch (Exception e) {
@@ -681,8 +686,7 @@ public final class DeviceInfoCallback
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
         ClipData clipData = new ClipData(inputContentInfo.mImpl.getDescription(), new ClipData.Item(inputContentInfo.mImpl.getContentUri()));
-        // Source 2 is the input-method source.
-        compat.ContentInfoBuilder builder = new compat.ContentInfoBuilder(clipData, 2);
+        compat.ContentInfoBuilder builder = new compat.ContentInfoBuilder(clipData, ContentInfo.SOURCE_INPUT_METHOD);
         builder.mLinkUri = inputContentInfo.mImpl.getLinkUri();
         builder.mExtras = bundle;
         compat.ContentInfoCompat contentInfo = new compat.ContentInfoCompat(builder);

@@ -3,6 +3,7 @@ package app.menu;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 
@@ -20,9 +21,9 @@ public final class HoverMenuListView extends DropDownListView {
 
     public HoverMenuListView(Context context, boolean hoverEnabled) {
         super(context, hoverEnabled);
-        // Layout direction 1 is right-to-left, so the arrow that opens a submenu is mirrored to
-        // point toward the reading direction.
-        if (1 == context.getResources().getConfiguration().getLayoutDirection()) {
+        // In a right-to-left layout the arrow that opens a submenu is mirrored to point toward the
+        // reading direction.
+        if (View.LAYOUT_DIRECTION_RTL == context.getResources().getConfiguration().getLayoutDirection()) {
             keyEnterCode = KeyEvent.KEYCODE_DPAD_LEFT;
             keyExitCode = KeyEvent.KEYCODE_DPAD_RIGHT;
         } else {

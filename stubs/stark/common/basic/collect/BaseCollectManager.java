@@ -1,6 +1,7 @@
 // Stand-in for the stark framework's collection manager: a list kept as Gson JSON in SharedPreferences under the subclass's sp name and key.
 package stark.common.basic.collect;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -26,7 +27,7 @@ public abstract class BaseCollectManager {
     public abstract Type getListType();
 
     private SharedPreferences sp() {
-        return Utils.getApp().getSharedPreferences(getSpName(), 0);
+        return Utils.getApp().getSharedPreferences(getSpName(), Context.MODE_PRIVATE);
     }
 
     /** The stored items, oldest first; empty when none. */
