@@ -32,15 +32,15 @@ public final class ChipGroupCheckListener implements CompoundButton.OnCheckedCha
                 g.k_2 = button.getId();
                 return;
             }
-            int id_ = button.getId();
+            int id = button.getId();
             if (isChecked) {
                 // A different recorded chip is unchecked first when g.g is set, so only one stays
                 // checked.
-                if (g.k_2 != View.NO_ID && g.k_2 != id_ && g.g) {
+                if (g.k_2 != View.NO_ID && g.k_2 != id && g.g) {
                     g.c(g.k_2, false);
                 }
-                ChipGroup.a(g, id_);
-            } else if (g.k_2 == id_) {
+                ChipGroup.a(g, id);
+            } else if (g.k_2 == id) {
                 ChipGroup.a(g, checkedId);
             }
         }

@@ -16,8 +16,8 @@ public final class TermsClickSpan extends ClickableSpan {
     public final int kind;
     public final DeviceInfoCallback host;
 
-    public TermsClickSpan(DeviceInfoCallback host, int kindArg) {
-        this.kind = kindArg;
+    public TermsClickSpan(DeviceInfoCallback host, int kind) {
+        this.kind = kind;
         this.host = host;
     }
 

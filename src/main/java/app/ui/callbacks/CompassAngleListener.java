@@ -24,46 +24,45 @@ public final class CompassAngleListener implements CompassUtil.IListener {
 
     @Override
     public final void onAngleChanged(int oldAngle, int newAngle) {
-        CompassesFragment compW = fragment;
-        if (CompassesFragment.getLock(compW)) return;
+        if (CompassesFragment.getLock(fragment)) return;
         // Both readings get the same offset, so their difference stays the same as the raw
         // difference.
-        int tarAngle = CompassesFragment.getOffset(compW) + oldAngle;
-        int newAngle1 = CompassesFragment.getOffset(compW) + newAngle;
-        CompassesFragment.setCurAngle(compW, newAngle1);
+        int fromAngle = CompassesFragment.getOffset(fragment) + oldAngle;
+        int toAngle = CompassesFragment.getOffset(fragment) + newAngle;
+        CompassesFragment.setCurAngle(fragment, toAngle);
         // A single correction each way keeps curAngle in 0..360 only if the value is within one
         // turn of that range. 360 itself is kept as 360.
-        if (CompassesFragment.getCurAngle(compW) > 360) {
-            CompassesFragment.setCurAngle(compW, CompassesFragment.getCurAngle(compW) - 360);
+        if (CompassesFragment.getCurAngle(fragment) > 360) {
+            CompassesFragment.setCurAngle(fragment, CompassesFragment.getCurAngle(fragment) - 360);
         }
-        if (CompassesFragment.getCurAngle(compW) < 0) {
-            CompassesFragment.setCurAngle(compW, CompassesFragment.getCurAngle(compW) + 360);
+        if (CompassesFragment.getCurAngle(fragment) < 0) {
+            CompassesFragment.setCurAngle(fragment, CompassesFragment.getCurAngle(fragment) + 360);
         }
         // rotate the short way round
-        int diffA = newAngle1 - tarAngle;
-        // For example, tarAngle 350 and newAngle1 10 give -340, which becomes +20, so the dial
+        int turn = toAngle - fromAngle;
+        // For example, fromAngle 350 and toAngle 10 give -340, which becomes +20, so the dial
         // turns 20 degrees.
-        if (diffA > 180) diffA -= 360;
-        else if (diffA < -180) {
-            diffA += 360;
+        if (turn > 180) turn -= 360;
+        else if (turn < -180) {
+            turn += 360;
         }
         // The angles are negated so the dial turns against the heading. The pivot is at half the
         // parent's width and height.
-        RotateAnimation rotateAnimation = new RotateAnimation(-tarAngle,
-                -(tarAngle + diffA), Animation.RELATIVE_TO_PARENT, 0.5f,
+        RotateAnimation rotateAnimation = new RotateAnimation(-fromAngle,
+                -(fromAngle + turn), Animation.RELATIVE_TO_PARENT, 0.5f,
                 Animation.RELATIVE_TO_PARENT, 0.5f);
         rotateAnimation.setDuration(200);
         rotateAnimation.setInterpolator(new LinearInterpolator());
         // Keeps the final rotation after the 200 ms run, so the icon does not snap back.
         rotateAnimation.setFillAfter(true);
-        compW.mDataBinding.iconView1.startAnimation(rotateAnimation);
-        compW.mDataBinding.textView2.setText(CompassesFragment.angleText(compW, CompassesFragment.getCurAngle(compW)));
-        double aB = CompassesFragment.getCurAngle(compW);
-        String tStr = ChinesePickerUtil.getTrigramByAngle(aB);
+        fragment.mDataBinding.iconView1.startAnimation(rotateAnimation);
+        fragment.mDataBinding.textView2.setText(CompassesFragment.angleText(fragment, CompassesFragment.getCurAngle(fragment)));
+        double facingAngle = CompassesFragment.getCurAngle(fragment);
+        String facing = ChinesePickerUtil.getTrigramByAngle(facingAngle);
         // The opposite direction: 90 gives 270 and 300 gives 120.
-        double aA = (aB + 180) % 360;
-        String text = "坐" + ChinesePickerUtil.getTrigramByAngle(aA) + "向" + tStr;
-        compW.mDataBinding.textView1.setText(text);
+        double sittingAngle = (facingAngle + 180) % 360;
+        String text = "坐" + ChinesePickerUtil.getTrigramByAngle(sittingAngle) + "向" + facing;
+        fragment.mDataBinding.textView1.setText(text);
     }
 
 

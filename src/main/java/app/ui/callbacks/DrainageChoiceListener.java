@@ -14,10 +14,10 @@ public final class DrainageChoiceListener implements OptionPickedListener {
     public final StkQmdjParam.JuType[] choices;
     public final DrainageTrayFragment fragment;
 
-    public DrainageChoiceListener(DrainageTrayFragment df, 
-                                  StkQmdjParam.JuType[] jts) {
-        this.fragment = df;
-        this.choices = jts;
+    public DrainageChoiceListener(DrainageTrayFragment fragment, 
+                                  StkQmdjParam.JuType[] choices) {
+        this.fragment = fragment;
+        this.choices = choices;
     }
 
     @Override

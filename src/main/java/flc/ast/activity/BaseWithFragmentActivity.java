@@ -101,7 +101,7 @@ public class BaseWithFragmentActivity extends BaseAc<FragmentContainerBindingBas
         startActivity(title, clz, null);
     }
 
-    public static void startActivity1(Class<? extends Fragment> clz) {
+    public static void startActivity(Class<? extends Fragment> clz) {
         // Gives an empty title and no fragment arguments.
         startActivity("", clz, null);
     }

@@ -165,12 +165,12 @@ public class DrainageTrayFragment extends BaseNoModelFragment<BaseTextFormBindin
     }
 
     /**
-     * Returns true and shows naming when the view's text is empty; only empty counts, so
+     * Returns true and shows tip when the view's text is empty; only empty counts, so
      * whitespace passes.
      */
-    private boolean isEmpty(TextView tv, String naming) {
+    private boolean isEmpty(TextView tv, String tip) {
         if (TextUtils.isEmpty(tv.getText().toString())) {
-            ToastUtils.showShort(naming);
+            ToastUtils.showShort(tip);
             return true;
         }
         return false;

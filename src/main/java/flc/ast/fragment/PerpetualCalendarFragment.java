@@ -43,8 +43,8 @@ public class PerpetualCalendarFragment extends BaseNoModelFragment<PoetryBinding
      */
     private String getName(List<? extends a_2> list, String joinStr) {
         StringBuilder nameStr = new StringBuilder();
-        for (a_2 xx : list) {
-            nameStr.append(xx.a()).append(joinStr);
+        for (a_2 entry : list) {
+            nameStr.append(entry.a()).append(joinStr);
         }
         return nameStr.toString();
     }
@@ -92,7 +92,7 @@ public class PerpetualCalendarFragment extends BaseNoModelFragment<PoetryBinding
             dayIndex += dayNames.length;
         }
         String dayName = dayNames[dayIndex];
-        String yueGzName;
+        String dayAndSign;
         {
             int mi = 0;
             // 月份*100+日期，按日期区间取序号
@@ -127,9 +127,9 @@ public class PerpetualCalendarFragment extends BaseNoModelFragment<PoetryBinding
             if (signIndex < 0) {
                 signIndex += signNames.length;
             }
-            yueGzName = getString(R.string.month_name_format, dayName, signNames[signIndex]);
+            dayAndSign = getString(R.string.month_name_format, dayName, signNames[signIndex]);
         }
-        mDataBinding.tvDayAndSign.setText(yueGzName);
+        mDataBinding.tvDayAndSign.setText(dayAndSign);
 
         c_2 tsRet = lunar.e();
         {
@@ -175,10 +175,10 @@ public class PerpetualCalendarFragment extends BaseNoModelFragment<PoetryBinding
                 }
                 year4 = stringBuffer.toString();
             }
-            String curDay = db.a.a();
-            String nextDay = db.a();
-            String qiStr = curDay + nextDay;
-            solarTerm.append(getString(R.string.solar_term_format, year4, qiStr));
+            String termName = db.a.a();
+            String termDay = db.a();
+            String termText = termName + termDay;
+            solarTerm.append(getString(R.string.solar_term_format, year4, termText));
         }
         mDataBinding.tvChineseYear.setText(solarTerm.toString());
 
@@ -187,19 +187,19 @@ public class PerpetualCalendarFragment extends BaseNoModelFragment<PoetryBinding
             a2.a_2 item = ((c_2) tc.c).b;
             // The two calls differ only in the last argument. The 0 list fills tvSuitable and the
             // 1 list fills tvAvoid.
-            ArrayList jsStrList = b_2.b(b_2.e, item.c().b,
+            ArrayList suitableList = b_2.b(b_2.e, item.c().b,
                 tc.b.b, 0);
             c_2 tc2 = db.c();
-            ArrayList xsStrList = b_2.b(b_2.e, ((c_2) tc2.c).b.c().b,
+            ArrayList avoidList = b_2.b(b_2.e, ((c_2) tc2.c).b.c().b,
                 tc2.b.b, 1);
-            mDataBinding.tvSuitable.setText(getName(jsStrList, " "));
-            mDataBinding.tvAvoid.setText(getName(xsStrList, " "));
+            mDataBinding.tvSuitable.setText(getName(suitableList, " "));
+            mDataBinding.tvAvoid.setText(getName(avoidList, " "));
         }
         //神煞
         {
             c_2 tc = db.c();
             a2.a_2 item = ((c_2) tc.c).b;
-            ArrayList<V1.c_2> xssq = new ArrayList<>();
+            ArrayList<V1.c_2> gods = new ArrayList<>();
             // Matches ";" plus tc.b.b as two uppercase hex digits (10 gives ";0A"), then captures
             // up to the next ";".
             Pattern pattern = Pattern.compile(String.format(";%02X(.[^;]*)", tc.b.b));
@@ -220,41 +220,40 @@ public class PerpetualCalendarFragment extends BaseNoModelFragment<PoetryBinding
                 // substring throws.
                 for (int jj = 0, sstLen = ssListStr.length(); jj < sstLen; jj += 2) {
                     String ss = ssListStr.substring(jj, jj + 2);
-                    V1.c_2 itemXs = new V1.c_2(V1.c_2.c, Integer.parseInt(ss, 16));
-                    xssq.add(itemXs);
+                    V1.c_2 god = new V1.c_2(V1.c_2.c, Integer.parseInt(ss, 16));
+                    gods.add(god);
                 }
             }
             // 按序号是否小于60区分吉凶
-            ArrayList jx = new ArrayList<>();
-            ArrayList xx = new ArrayList<>();
-            for (V1.c_2 god : xssq) {
+            ArrayList luckyGods = new ArrayList<>();
+            ArrayList unluckyGods = new ArrayList<>();
+            for (V1.c_2 god : gods) {
                 int luckIndex = (god.b < 60 ? 0 : 1) % V1.a_2.d.length;
                 if (luckIndex < 0) {
                     luckIndex += V1.a_2.d.length;
                 }
                 // Items with b below 60 take entry 0, others take entry 1. Only entries equal to 吉
-                // go to jx, so if neither entry matches, every item lands in xx.
+                // go to luckyGods, so if neither entry matches, every item lands in unluckyGods.
                 if ("吉".equals(V1.a_2.d[luckIndex])) {
-                    jx.add(god);
+                    luckyGods.add(god);
                 } else {
-                    xx.add(god);
+                    unluckyGods.add(god);
                 }
             }
             // With the leading U+3000 and getName's trailing one, each text starts and ends with
             // an ideographic space.
-            mDataBinding.tvLuckyGods.setText("\u3000" + getName(jx, "\u3000"));
-            mDataBinding.tvUnluckyGods.setText("\u3000" + getName(xx, "\u3000"));
+            mDataBinding.tvLuckyGods.setText("\u3000" + getName(luckyGods, "\u3000"));
+            mDataBinding.tvUnluckyGods.setText("\u3000" + getName(unluckyGods, "\u3000"));
         }
         {
             a2.a_2 item = db.b();
-            W1.a_2 tarotNum = new W1.a_2();
-            Object nameTable = W1.b_2.c;
+            W1.a_2 fetus = new W1.a_2();
             int stemIndex = (item.b % 10) % a2.b_2.c.length;
             if (stemIndex < 0) {
                 stemIndex += a2.b_2.c.length;
             }
-            tarotNum.a = new W1.b_2(W1.b_2.d, stemIndex % 5);
-            tarotNum.b = new W1.b_2(W1.b_2.c, item.c().b % 6);
+            fetus.a = new W1.b_2(W1.b_2.d, stemIndex % 5);
+            fetus.b = new W1.b_2(W1.b_2.c, item.c().b % 6);
             // This table has 61 entries, so item.b must be within 0–60. A negative offset gives
             // side 0, any other gives side 1.
             int offset = new int[]{
@@ -279,9 +278,9 @@ public class PerpetualCalendarFragment extends BaseNoModelFragment<PoetryBinding
                     break;
                 }
             }
-            tarotNum.c = found;
-            tarotNum.d = new b_2(b_2.c, offset);
-            mDataBinding.tvDayState.setText(tarotNum.a());
+            fetus.c = found;
+            fetus.d = new b_2(b_2.c, offset);
+            mDataBinding.tvDayState.setText(fetus.a());
         }
         a2.a_2 monthItem = tsRet.b;
         {
@@ -316,11 +315,11 @@ public class PerpetualCalendarFragment extends BaseNoModelFragment<PoetryBinding
         {
             // Before wrapping, each pair of consecutive values shares an entry: b 0 and 1 give 0,
             // and b 58 and 59 give 29.
-            int shiERPos = (monthItem.b / 2) % V1.a_2.e.length;
-            if (shiERPos < 0) {
-                shiERPos += V1.a_2.e.length;
+            int naYinIndex = (monthItem.b / 2) % V1.a_2.e.length;
+            if (naYinIndex < 0) {
+                naYinIndex += V1.a_2.e.length;
             }
-            mDataBinding.tvNaYin.setText(V1.a_2.e[shiERPos]);
+            mDataBinding.tvNaYin.setText(V1.a_2.e[naYinIndex]);
         }
         {
             U1.c_2 branch = monthItem.c();

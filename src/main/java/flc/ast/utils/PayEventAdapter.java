@@ -13,8 +13,8 @@ public final class PayEventAdapter implements IUserSysEvent.IPayEventCallback {
     }
 
     @Override
-    public final void onPayOk(boolean z) {
+    public final void onPayOk(boolean success) {
         // Only a successful payment reaches the listener. A failure is dropped without notice.
-        if (z) listener.onPaySuccess();
+        if (success) listener.onPaySuccess();
     }
 }

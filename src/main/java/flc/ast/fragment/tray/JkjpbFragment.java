@@ -171,15 +171,15 @@ public class JkjpbFragment extends BaseNoModelFragment<BaseEditFormBinding> {
             if (isEmpty(mDataBinding.etNumber, getString(2131821168))) {
                 return;
             }
-            String moon = mDataBinding.etNumber.getText().toString();
+            String numberText = mDataBinding.etNumber.getText().toString();
             try {
-                int day = Integer.parseInt(moon);
+                int number = Integer.parseInt(numberText);
                 // Values below -11 are rejected. -11 itself is accepted.
-                if (day < -11) {
+                if (number < -11) {
                     ToastUtils.showShort(2131821149);
                     return;
                 }
-                jkjParam.nums = day;
+                jkjParam.nums = number;
             } catch (NumberFormatException e) {
                 ToastUtils.showShort(2131821169);
                 return;
@@ -191,12 +191,12 @@ public class JkjpbFragment extends BaseNoModelFragment<BaseEditFormBinding> {
     }
 
     /**
-     * Returns true and shows `up` when the field has no text. Whitespace-only text has length > 0,
+     * Returns true and shows `tip` when the field has no text. Whitespace-only text has length > 0,
      * so it counts as filled.
      */
-    private boolean isEmpty(TextView text, String up) {
+    private boolean isEmpty(TextView text, String tip) {
         if (TextUtils.isEmpty(text.getText().toString())) {
-            ToastUtils.showShort(up);
+            ToastUtils.showShort(tip);
             return true;
         }
         return false;

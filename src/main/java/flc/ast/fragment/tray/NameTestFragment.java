@@ -34,9 +34,9 @@ public class NameTestFragment extends BaseNoModelFragment<NameTestBinding> {
         return CreationExtras.Empty.INSTANCE;
     }
 
-    private void getAnalyze(String familyName, String lastName) {
+    private void getAnalyze(String familyName, String givenName) {
         showDialog("");
-        StkResApi.getGlyphomancyOfFullName(this, familyName, lastName, new DeviceInfoCallback(this, 12));
+        StkResApi.getGlyphomancyOfFullName(this, familyName, givenName, new DeviceInfoCallback(this, 12));
     }
 
     @Override
@@ -63,15 +63,15 @@ public class NameTestFragment extends BaseNoModelFragment<NameTestBinding> {
                 return;
             }
 
-            String mu = mDataBinding.etGivenName.getText().toString();
-            if (TextUtils.isEmpty(mu)) {
+            String givenName = mDataBinding.etGivenName.getText().toString();
+            if (TextUtils.isEmpty(givenName)) {
                 ToastUtils.showShort(mDataBinding.etGivenName.getHint().toString());
                 return;
             }
 
             // The choice between tvTypeFirst and tvTypeSecond is not passed here. Only the two
             // names are sent.
-            getAnalyze(name, mu);
+            getAnalyze(name, givenName);
         } else if (view == mDataBinding.tvTypeFirst || view == mDataBinding.tvTypeSecond) {
             mDataBinding.tvTypeFirst.setSelected(false);
             mDataBinding.tvTypeSecond.setSelected(false);

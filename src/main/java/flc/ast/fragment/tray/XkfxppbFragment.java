@@ -47,10 +47,10 @@ public class XkfxppbFragment extends BaseNoModelFragment<ImageTextBindingBase> {
      * Views that are not TextViews are ignored. The callback receives the TextView along with the
      * options, so it can map the chosen label back to one of the wrapper's values.
      */
-    private <E extends Enum<E>> void showPicker(View view, PickerOptions fancyPickerWrapper) {
+    private <E extends Enum<E>> void showPicker(View view, PickerOptions options) {
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
-            ChinesePickerUtil.showOptionPicker(fancyPickerWrapper.title, fancyPickerWrapper.labels, new PickerResultCallback(13, textView, fancyPickerWrapper));
+            ChinesePickerUtil.showOptionPicker(options.title, options.labels, new PickerResultCallback(13, textView, options));
         }
     }
 
