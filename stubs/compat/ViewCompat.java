@@ -4,11 +4,7 @@ package compat;
 import android.view.ContentInfo;
 import android.view.View;
 
-import java.util.WeakHashMap;
-
 public final class ViewCompat {
-
-    public static final WeakHashMap viewMap = new WeakHashMap();
 
     private ViewCompat() {
     }

@@ -55,8 +55,7 @@ public final class HeytapOpenIdProvider implements IdProvider {
 
             if (OpenIdState.initialized) {
                 if (OpenIdState.supported) {
-                    boolean stateInitialized = OpenIdState.initialized;
-                    if (!stateInitialized) {
+                    if (!OpenIdState.initialized) {
                         throw new RuntimeException("SDK Need Init First!");
                     } else {
                         OpenIdManager manager = OpenIdHolder.manager;
@@ -69,7 +68,6 @@ public final class HeytapOpenIdProvider implements IdProvider {
                             if (Looper.myLooper() == Looper.getMainLooper()) {
                                 throw new IllegalStateException("Cannot run on MainThread");
                             } else {
-                                String openId;
                                 // Binds only when no service is held yet. Otherwise the held
                                 // service is reused directly.
                                 if (manager.service == null) {
@@ -98,8 +96,7 @@ public final class HeytapOpenIdProvider implements IdProvider {
                                         return "";
                                     } else {
                                         try {
-                                            openId = manager.getOpenId(appContext);
-                                            return openId;
+                                            return manager.getOpenId(appContext);
                                         } catch (RemoteException e) {
                                             e.printStackTrace();
                                             return "";
@@ -107,8 +104,7 @@ public final class HeytapOpenIdProvider implements IdProvider {
                                     }
                                 } else {
                                     try {
-                                        openId = manager.getOpenId(appContext);
-                                        return openId;
+                                        return manager.getOpenId(appContext);
                                     } catch (RemoteException e) {
                                         e.printStackTrace();
                                         return "";

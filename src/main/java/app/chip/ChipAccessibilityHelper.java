@@ -1,7 +1,6 @@
 package app.chip;
 
 import android.content.Context;
-import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -30,7 +29,6 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
     public final void collectVirtualViews(ArrayList nodes) {
         // node 0 is the chip itself, node 1 its close icon
         nodes.add(0);
-        Rect emptyBounds = Chip.t;
         Chip chip = this.chip;
         // Node 1 is listed only when chip.c() is true, the drawable exists with closeIconEnabled
         // set, and chip.g is non-null.

@@ -21,9 +21,6 @@ public final class ChipFontCallback extends FontCallback {
         this.arg = arg;
     }
 
-    private void ignore(int value) {
-    }
-
     @Override
     public final void onFontFailed(int errnoArg) {
         switch (this.kind) {

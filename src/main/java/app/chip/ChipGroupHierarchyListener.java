@@ -1,14 +1,10 @@
 package app.chip;
 
-import viewutil.ViewHelper;
-
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-
-import java.util.WeakHashMap;
 
 /**
  * Hooks chips added to the group into its check handling. Every add and remove is then passed on
@@ -29,7 +25,6 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
         if (parent == g && child instanceof Chip) {
             // A chip with no id gets a generated one, because the group tracks chips by id.
             if (child.getId() == View.NO_ID) {
-                WeakHashMap viewMap = ViewHelper.viewMap;
                 child.setId(View.generateViewId());
             }
             Chip chip = (Chip) child;

@@ -59,7 +59,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.TimeZone;
-import java.util.WeakHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -151,7 +150,6 @@ public final class DeviceInfoCallback
                         break;
                     }
                     View childAt = coordinatorLayout.getChildAt(i);
-                    WeakHashMap viewMap = compat.ViewCompat.viewMap;
                     if (childAt.getFitsSystemWindows() && ((coordinator.CoordinatorLayoutParams) childAt.getLayoutParams()).mBehavior != null && impl.isConsumed()) {
                         break;
                     }

@@ -18,7 +18,6 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
     public final Object searchView;
 
     public SearchViewLayoutListener(Object target, int mode) {
-        super();
         this.mode = mode;
         this.searchView = target;
     }
@@ -26,7 +25,6 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
     // keeps the suggestion drop-down lined up with its anchor view
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        boolean isRtl;
         switch (this.mode) {
             case 0:
                 throw null;
@@ -38,11 +36,7 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
                     Resources resources = searchView.getContext().getResources();
                     int anchorPadding = searchView.mSearchPlate.getPaddingLeft();
                     Rect padding = new Rect();
-                    if (RtlLayoutUtil.isLayoutRtl(searchView)) {
-                        isRtl = true;
-                    } else {
-                        isRtl = false;
-                    }
+                    boolean isRtl = RtlLayoutUtil.isLayoutRtl(searchView);
 
                     // The icon offset applies only when the view is iconified by default. It is
                     // the sum of two dimension resources.

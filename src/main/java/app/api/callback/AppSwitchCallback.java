@@ -16,7 +16,6 @@ public final class AppSwitchCallback implements IReqRetCallback<Object> {
     private final IReqRetCallback callback;
 
     public AppSwitchCallback(String cacheKey, IReqRetCallback callback, int switchType) {
-        super();
         this.switchType = switchType;
         this.cacheKey = cacheKey;
         this.callback = callback;
@@ -36,12 +35,12 @@ public final class AppSwitchCallback implements IReqRetCallback<Object> {
                     int value = bean.value;
                     // Any value but 0 counts as on, so 2 reports true. A null bean or -1 reports
                     // true and stores nothing.
-                    enabled = value == 0 ? false : true;
+                    enabled = value != 0;
                     SPUtils.getInstance().put(this.cacheKey, GsonUtils.toJson(bean));
                 }
                 IReqRetCallback target = this.callback;
                 if (target != null) {
-                    target.onResult(success, msg, Boolean.valueOf(enabled));
+                    target.onResult(success, msg, enabled);
                     return;
                 }
                 return;
@@ -56,7 +55,7 @@ public final class AppSwitchCallback implements IReqRetCallback<Object> {
                 }
                 IReqRetCallback target = this.callback;
                 if (target != null) {
-                    target.onResult(success, msg, Boolean.valueOf(switchOn));
+                    target.onResult(success, msg, switchOn);
                     return;
                 }
                 return;
@@ -70,7 +69,7 @@ public final class AppSwitchCallback implements IReqRetCallback<Object> {
                 }
                 IReqRetCallback target = this.callback;
                 if (target != null) {
-                    target.onResult(success, msg, Boolean.valueOf(switchOn));
+                    target.onResult(success, msg, switchOn);
                     return;
                 }
                 return;
@@ -84,7 +83,7 @@ public final class AppSwitchCallback implements IReqRetCallback<Object> {
                 }
                 IReqRetCallback target = this.callback;
                 if (target != null) {
-                    target.onResult(success, msg, Boolean.valueOf(switchOn));
+                    target.onResult(success, msg, switchOn);
                     return;
                 }
                 return;
@@ -100,8 +99,7 @@ public final class AppSwitchCallback implements IReqRetCallback<Object> {
                 }
                 IReqRetCallback target = this.callback;
                 if (target != null) {
-                    Integer num = value;
-                    target.onResult(success, msg, num);
+                    target.onResult(success, msg, value);
                     return;
                 }
                 return;
@@ -119,8 +117,7 @@ public final class AppSwitchCallback implements IReqRetCallback<Object> {
                 }
                 IReqRetCallback target = this.callback;
                 if (target != null) {
-                    Boolean result = Boolean.valueOf(enabled);
-                    target.onResult(success, msg, result);
+                    target.onResult(success, msg, enabled);
                     return;
                 }
                 return;

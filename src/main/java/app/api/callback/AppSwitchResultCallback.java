@@ -10,7 +10,6 @@ public final class AppSwitchResultCallback implements BaseApi.IObserverCallback<
     private final IReqRetCallback callback;
 
     public AppSwitchResultCallback(IReqRetCallback callback) {
-        super();
         this.callback = callback;
     }
 

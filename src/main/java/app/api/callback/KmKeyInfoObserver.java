@@ -10,7 +10,6 @@ public final class KmKeyInfoObserver implements BaseApi.IObserverCallback<AppSer
     private final KeyInfoCallback callback;
 
     public KmKeyInfoObserver(KeyInfoCallback callback) {
-        super();
         this.callback = callback;
     }
 

@@ -14,7 +14,6 @@ public final class StringCacheCallback implements BaseApi.IObserverCallback<AppS
     private final String cacheKey;
 
     public StringCacheCallback(IReqRetCallback callback, String cacheKey) {
-        super();
         this.callback = callback;
         this.cacheKey = cacheKey;
     }

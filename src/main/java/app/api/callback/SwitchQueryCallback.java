@@ -18,7 +18,6 @@ public final class SwitchQueryCallback implements IReqRetCallback<AppSwitchBean>
     private final IReqRetCallback callback;
 
     public SwitchQueryCallback(IReqRetCallback callback, int switchType) {
-        super();
         this.switchType = switchType;
         this.callback = callback;
     }

@@ -22,9 +22,8 @@ public final class DrainageChoiceListener implements OptionPickedListener {
 
     @Override
     public final void onOptionPicked(int i, Object item) {
-        DrainageTrayFragment df = fragment;
         // An index past the end of choices throws. item must be a String.
-        DrainageTrayFragment.getQmdjParam(df).Ju = choices[i];
-        df.mDataBinding.tvJuType.setText((String) item);
+        DrainageTrayFragment.getQmdjParam(fragment).Ju = choices[i];
+        fragment.mDataBinding.tvJuType.setText((String) item);
     }
 }

@@ -20,21 +20,19 @@ public final class DrainageInputListener implements NumberPickedListener, Datime
     @Override
     public void onDatimePicked(int year, int month, int date, int hour, int minute) {
         // Values are not zero-padded, so hour 9 and minute 5 show as 9:5.
-        DrainageTrayFragment df = fragment;
-        df.mDataBinding.tvMonth.setText(year + "-" + month + "-" + date +
+        fragment.mDataBinding.tvMonth.setText(year + "-" + month + "-" + date +
                 " " + hour + ":" + minute);
-        DrainageTrayFragment.getQmdjParam(df).Year = year;
-        DrainageTrayFragment.getQmdjParam(df).Month = month;
-        DrainageTrayFragment.getQmdjParam(df).Day = date;
-        DrainageTrayFragment.getQmdjParam(df).Hour = hour;
-        DrainageTrayFragment.getQmdjParam(df).minute = minute;
+        DrainageTrayFragment.getQmdjParam(fragment).Year = year;
+        DrainageTrayFragment.getQmdjParam(fragment).Month = month;
+        DrainageTrayFragment.getQmdjParam(fragment).Day = date;
+        DrainageTrayFragment.getQmdjParam(fragment).Hour = hour;
+        DrainageTrayFragment.getQmdjParam(fragment).minute = minute;
     }
 
     @Override
     public void onNumberPicked(Number n) {
-        DrainageTrayFragment df = fragment;
         // intValue() drops any fraction, but the label shows n.toString() unchanged.
-        DrainageTrayFragment.getQmdjParam(df).birthyear = n.intValue();
-        df.mDataBinding.tvYears.setText(n.toString());
+        DrainageTrayFragment.getQmdjParam(fragment).birthyear = n.intValue();
+        fragment.mDataBinding.tvYears.setText(n.toString());
     }
 }

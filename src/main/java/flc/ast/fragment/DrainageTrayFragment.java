@@ -177,7 +177,6 @@ public class DrainageTrayFragment extends BaseNoModelFragment<BaseTextFormBindin
     }
 
     private void startTray() {
-        StkQmdjParam options = mQmdjParam;
         // Checks run in form order and stop at the first empty field, so at most one message is
         // shown.
         if (isEmpty(mDataBinding.etName, getString(R.string.please_input_name))) {
@@ -198,11 +197,11 @@ public class DrainageTrayFragment extends BaseNoModelFragment<BaseTextFormBindin
             ToastUtils.showShort(R.string.input_name_must_gt_1);
             return;
         }
-        // Only name and zhanshi are copied from text views here. Years and month reach options, if
+        // Only name and zhanshi are copied from text views here. Years and month reach mQmdjParam, if
         // at all, through the picker listeners.
-        options.name = name;
-        options.zhanshi = mDataBinding.etMatter.getText().toString();
-        DeviceInfoCallback callback = new DeviceInfoCallback(options, 5);
+        mQmdjParam.name = name;
+        mQmdjParam.zhanshi = mDataBinding.etMatter.getText().toString();
+        DeviceInfoCallback callback = new DeviceInfoCallback(mQmdjParam, 5);
         UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(
             mActivity, "qmdj", 3, new PayEventAdapter(callback));
     }

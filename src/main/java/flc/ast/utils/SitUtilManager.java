@@ -37,7 +37,7 @@ public final class SitUtilManager extends BaseCollectManager {
 
     @Override
     public final String getKey() {
-        return ("SitUtil");
+        return "SitUtil";
     }
 
     @Override
